@@ -1,0 +1,27 @@
+package com.fenmetra.core.utils;
+
+import androidx.core._u317._u6e8u6e4u6e7u6e2;
+
+class ObjectWrapper extends BaseWrapper {
+
+    final Object value;
+
+    ObjectWrapper(Object value) {
+        this.value = value;
+    }
+
+    /**
+     * Throws ClassCastException unless the argument is an ObjectWrapper, and NullPointerException
+     * when it is null.
+     */
+    public static Object unwrap(Object in) {
+        return ((ObjectWrapper) in).value;
+    }
+
+    // Tests the given object against the wrapped value.
+    @Override
+    public boolean matches(Object other) {
+        return _u6e8u6e4u6e7u6e2._ۡۥۡۦ(other, unwrap(this));
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.ys.resemble.ui.homecontent;
+
+import androidx.annotation.NonNull;
+
+import com.ys.resemble.entity.BlockListEntry;
+import com.ys.resemble.entity.RecommandVideosEntity;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.base.OooO;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+
+public class HomeBlockListItemViewModel extends OooO<HomeContentMultipleListViewModel> {
+    public List<BlockListEntry> blockList;
+    public int index;
+    public SingleLiveEvent<RecommandVideosEntity> videoEvent = new SingleLiveEvent<>();
+    public OooO0O0_2 clickCommand = new OooO0O0_2(() -> postSelectedVideo());
+    public boolean showTitle;
+
+    public HomeBlockListItemViewModel(@NonNull HomeContentMultipleListViewModel viewModel, List<BlockListEntry> list, int i, boolean showTitle, String moduleTitle) {
+        super(viewModel);
+        this.blockList = list;
+        this.index = i;
+        this.OooO0O0 = moduleTitle;
+        this.showTitle = showTitle;
+    }
+
+    /**
+     * Forwards the value videoEvent currently holds. If nothing has been set on it yet, null is
+     * passed on.
+     */
+    private void postSelectedVideo() {
+        OooO00o.selectedVideoEvent.setValue(videoEvent.getValue());
+    }
+}

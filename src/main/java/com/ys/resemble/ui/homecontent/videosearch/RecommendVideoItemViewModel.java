@@ -1,0 +1,97 @@
+package com.ys.resemble.ui.homecontent.videosearch;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+
+import com.browse.srpy.R;
+import com.ys.resemble.entity.RecommandVideosEntity;
+import com.ys.resemble.util.UserUtil;
+
+import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.base.OooO;
+import me.goldze.mvvmhabit.utils.Oooo000;
+
+/**
+ * Result row that routes plain taps, detail taps and play taps to three separate events on the
+ * list view model, each carrying the same entity.
+ */
+public class RecommendVideoItemViewModel extends OooO<HomeContentSearchListViewModel> {
+    public ObservableField<SpannableString> title = new ObservableField<>();
+    /**
+     * Stays "综艺" here, since nothing in this class changes it. areaText likewise stays empty.
+     */
+    public ObservableField<String> categoryText = new ObservableField<>("综艺");
+    public ObservableField<SpannableString> directorText = new ObservableField<>();
+    public ObservableField<String> areaYearText = new ObservableField<>("");
+    public ObservableField<String> areaText = new ObservableField<>("");
+    public ObservableField<SpannableString> actorText = new ObservableField<>();
+    public ObservableField<String> remarkText = new ObservableField<>("");
+    public ObservableField<String> statusText = new ObservableField<>("");
+    public ObservableField<Boolean> selected = new ObservableField<>(false);
+    public ObservableField<String> collectionTitle = new ObservableField<>();
+    public Drawable icon;
+
+    public ObservableField<SpannableString> scoreText = new ObservableField<>();
+    public RecommandVideosEntity videoEntity;
+
+    RecommendVideoItemViewModel(@NonNull HomeContentSearchListViewModel viewModel,RecommandVideosEntity recommandVideosEntity,String model,String searchKey) {
+        super(viewModel);
+        super.OooO0O0 = model;
+        this.videoEntity = recommandVideosEntity;
+
+        title.set(UserUtil.highlightKeyword(recommandVideosEntity.getVod_name(), searchKey));
+        // A director flagged by Oooo000.OooO00o shows a fixed "导演：未知" with no highlight, and
+        // actors follow the same rule below.
+        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_director())) {
+            directorText.set(UserUtil.highlightKeyword("导演：" + recommandVideosEntity.getVod_director(), searchKey));
+        } else {
+            directorText.set(new SpannableString("导演：未知"));
+        }
+
+        // Set without any check.
+        collectionTitle.set(recommandVideosEntity.getCollection_new_title());
+
+
+        // No check here: area "中国" with year 2020 gives "中国 · 2020", and a null value shows as the
+        // text "null".
+        areaYearText.set(recommandVideosEntity.getVod_area()+" · "+recommandVideosEntity.getVod_year());
+
+        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_actor())) {
+            actorText.set(UserUtil.highlightKeyword("主演：" + recommandVideosEntity.getVod_actor(), searchKey));
+        } else {
+            actorText.set(new SpannableString("主演：未知"));
+        }
+        // Only icon types 1 and 2 set an icon, and every other value leaves it null.
+        if(recommandVideosEntity.getIcon_type()==1){//1热播
+            icon = ContextCompat.getDrawable(viewModel.getApplication(),R.drawable.ic_video_hot_play);
+        }else if(recommandVideosEntity.getIcon_type()==2){//2高分
+            icon = ContextCompat.getDrawable(viewModel.getApplication(),R.drawable.ic_video_high_score);
+        }
+
+        // scoreText stays null when Oooo000.OooO00o flags the score.
+        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_douban_score())) {
+            scoreText.set(UserUtil.formatScore(recommandVideosEntity.getVod_douban_score()));
+        }
+
+    }
+
+    public OooO0O0_2 clickCommand = new OooO0O0_2<>(this::onClick);
+    public OooO0O0_2 detailCommand = new OooO0O0_2<>(this::onDetail);
+    public OooO0O0_2 playCommand = new OooO0O0_2<>(this::onPlay);
+
+    private void onClick() {
+        ((HomeContentSearchListViewModel) OooO00o).itemClickEvent.setValue(videoEntity);
+    }
+
+    private void onDetail() {
+        ((HomeContentSearchListViewModel) OooO00o).detailClickEvent.setValue(videoEntity);
+    }
+
+    private void onPlay() {
+        ((HomeContentSearchListViewModel) OooO00o).playClickEvent.setValue(videoEntity);
+    }
+}

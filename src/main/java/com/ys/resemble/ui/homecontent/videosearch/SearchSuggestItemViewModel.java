@@ -1,0 +1,35 @@
+package com.ys.resemble.ui.homecontent.videosearch;
+
+import android.text.SpannableString;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ys.resemble.util.UserUtil;
+
+import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.base.OooO0o;
+
+public class SearchSuggestItemViewModel extends OooO0o<SearchContentVideoViewModel> {
+    public ObservableField<SpannableString> title = new ObservableField<>();
+    public String vodName;
+
+    /**
+     * title marks searchKey inside vodName, while vodName itself is kept plain for the click.
+     */
+    public SearchSuggestItemViewModel(@NonNull SearchContentVideoViewModel viewModel, String vodName,String searchKey) {
+        super(viewModel);
+        this.vodName = vodName;
+        title.set(UserUtil.highlightKeyword(vodName, searchKey));
+    }
+
+    public OooO0O0_2 clickCommand = new OooO0O0_2<>(this::onClick);
+
+    /**
+     * The plain name becomes the search text before the keyword search runs.
+     */
+    private void onClick() {
+        ((SearchContentVideoViewModel) OooO00o).searchText.set(vodName);
+        ((SearchContentVideoViewModel) OooO00o).searchKeywordCommand.OooO0O0();
+    }
+}
