@@ -1,0 +1,6 @@
+package com.ys.resemble.app;
+
+import android.app.Application;
+
+public class AppApplication extends Application {
+}
