@@ -1,0 +1,60 @@
+package com.fenmetra.feature.collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Build;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CrashHandlerTest {
+
+    @Test
+    public void uncaughtExceptionOnAThreadIsTakenByTheHandler() throws Exception {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> passedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn.add(e));
+        try {
+            CrashHandler handler = CrashHandler.getInstance();
+            handler.init(RuntimeEnvironment.getApplication());
+            assertSame(handler, Thread.getDefaultUncaughtExceptionHandler());
+            Thread thread = new Thread(() -> {
+                throw new IllegalStateException("boom");
+            });
+            thread.start();
+            thread.join();
+            // the crash is reported and not handed on
+            assertTrue(passedOn.isEmpty());
+            // only a missing throwable goes to the handler that was there before
+            handler.uncaughtException(Thread.currentThread(), null);
+            assertEquals(1, passedOn.size());
+            assertNull(passedOn.get(0));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+    }
+
+    @Test
+    public void reportHoldsDeviceFieldsAndTheWholeCauseChain() {
+        String report = CrashHandler.buildCrashReport(RuntimeEnvironment.getApplication(),
+                new RuntimeException("outer", new IllegalArgumentException("middle", new IOException("inner"))));
+        assertTrue(report.contains("MODEL"));
+        assertTrue(report.contains(Build.MANUFACTURER));
+        assertTrue(report.contains("outer"));
+        assertTrue(report.contains("inner"));
+        // the trace follows the device fields
+        assertTrue(report.indexOf("MODEL") < report.indexOf("java.lang.RuntimeException: outer"));
+        // without a throwable the device fields are still there
+        assertTrue(CrashHandler.buildCrashReport(RuntimeEnvironment.getApplication(), null).contains("MODEL"));
+    }
+}
