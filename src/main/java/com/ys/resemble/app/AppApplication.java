@@ -1,6 +1,6 @@
 package com.ys.resemble.app;
 
-import android.app.Application;
+import me.goldze.mvvmhabit.base.BaseApplication;
 
-public class AppApplication extends Application {
+public class AppApplication extends BaseApplication {
 }

@@ -1,0 +1,26 @@
+package com.ys.resemble.data;
+
+import com.ys.resemble.entity.VideoMoreEntry;
+
+import java.util.Map;
+
+import io.reactivex.Single;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The app's requests to its API server (RetrofitClient builds them). Each one posts its map as a
+ * form to api/&lt;method name&gt; and answers a BaseResponse.
+ */
+public interface AppRepository {
+    // more videos
+    @FormUrlEncoded
+    @POST("api/requestHomeModuleMoreVideoList")
+    Single<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(@FieldMap Map<String, Object> map);
+
+    // search
+
+    // collections
+}

@@ -1,0 +1,31 @@
+package com.ys.resemble.util;
+
+import android.os.SystemClock;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+
+public class UserUtil {
+    private static final long FAST_CLICK_MS = 500;
+    private static long lastClickTime = Long.MIN_VALUE / 2;
+
+    /** True when the previous click was less than half a second ago; each call counts as a click. */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < FAST_CLICK_MS;
+        lastClickTime = now;
+        return fast;
+    }
+
+    /** The score in orange, its decimals smaller: "8.5". */
+    public static SpannableString formatScore(String score) {
+        SpannableString text = new SpannableString(score);
+        text.setSpan(new ForegroundColorSpan(0xFFFF7043), 0, score.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int dot = score.indexOf('.');
+        if (dot >= 0) {
+            text.setSpan(new RelativeSizeSpan(0.8f), dot, score.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return text;
+    }
+}
