@@ -70,8 +70,8 @@ public class SplashDismissController {
 
                 @Override
                 public void onActivityDestroyed(@NonNull Activity activity) {
-                    callBack = null;
                     if (activityRef != null && activityRef.get() == activity) {
+                        callBack = null;
                         // Unregister when the tracked activity dies so this app-wide listener, and
                         // the controller it references, do not outlive it.
                         activity.getApplication().unregisterActivityLifecycleCallbacks(this);

@@ -52,7 +52,7 @@ public class RewardAgainController {
     private Map<TTAdConstant.GroMoreExtraKey, Object> extras;
     private GMRewardedAdListener listener;
     private GMRewardedAdListener extraListener;
-    //set once the load result (or the timeout) has been handled, so it is handled only once
+    //set once the current load's result (or its timeout) has been handled, so it is handled only once
     private volatile boolean loadHandled = false;
     //set once the reward has been verified; reward again is refused until then
     private volatile boolean rewardVerified = false;
@@ -183,6 +183,8 @@ public class RewardAgainController {
             @Override
             public void run() {
 
+                // The original host is gone, so the ad is shown from the prompt's activity.
+                activity = currentTask.host;
                 handleCheckResult(config, rit, ad);
 
                 clearCurrentTask();
@@ -328,6 +330,7 @@ public class RewardAgainController {
 
         // A new loader is created for each call, bound to this slot's ad unit id.
         final RewardAgainLoader loader = new RewardAgainLoader(context, slot.getAdUnitId());
+        loadHandled = false;
 
         bindListeners(loader);
 
@@ -633,8 +636,9 @@ public class RewardAgainController {
                 String dateStr = getDayKey();
                 JSONObject mapByDate = map.optJSONObject(dateStr);
 
+                // On a new day the earlier days' counts are dropped.
                 if (mapByDate == null) {
-                    store.putString("ra_show_count", "");
+                    map = new JSONObject();
                     mapByDate = new JSONObject();
                 }
 
@@ -706,7 +710,7 @@ public class RewardAgainController {
                 JSONObject mapByDate = map.optJSONObject(dateStr);
 
                 if (mapByDate == null) {
-                    store.putString("ra_show_count_in_hour", "");
+                    map = new JSONObject();
                     mapByDate = new JSONObject();
                 }
 
@@ -834,12 +838,14 @@ public class RewardAgainController {
         currentTask.style = null;
         currentTask.confirmAction = null;
         currentTask.cancelAction = null;
+        currentTask.host = null;
     }
 
     public static class RewardAgainTask {
         public RewardAgainStyle style;
         public Runnable confirmAction;
         public Runnable cancelAction;
+        public Activity host;
     }
 
 }

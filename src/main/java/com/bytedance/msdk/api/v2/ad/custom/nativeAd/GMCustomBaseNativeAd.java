@@ -258,10 +258,9 @@ public class GMCustomBaseNativeAd extends GMCustomAd {
     }
 
     /**
-     * Requires baseAd to be non-null, otherwise it throws NullPointerException. It is true only
-     * when the slot type equals 2.
+     * Returns false whenever baseAd is null. It is true only when the slot type equals 2.
      */
     public boolean isServerBidding() {
-        return baseAd.getAdNetworkSlotType() == 2;
+        return baseAd != null && baseAd.getAdNetworkSlotType() == 2;
     }
 }
