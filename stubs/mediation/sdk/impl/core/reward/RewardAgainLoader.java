@@ -17,8 +17,8 @@ import mediation.sdk.impl.core.cache.pool.AdCacheManager;
 
 /**
  * Stands in for GroMore's loader of the reward-again video. No network: the ad comes out of the
- * preload pool (AdCacheManager), and showing it plays it through at once: show, complete,
- * reward verified, closed. The ad's own "play again" offer is never taken here.
+ * preload pool (AdCacheManager), and showing it from a live activity plays it through at once:
+ * show, complete, reward verified, closed. The ad's own "play again" offer is never taken here.
  */
 public class RewardAgainLoader {
 
@@ -50,7 +50,7 @@ public class RewardAgainLoader {
     }
 
     public void showAd(Activity activity, Map<TTAdConstant.GroMoreExtraKey, Object> extras) {
-        if (!loaded || activity == null || activity.isFinishing() || activity.isDestroyed()) {
+        if (!loaded || activity == null || activity.isDestroyed()) {
             rewardAdListener.onRewardedAdShowFail(new AdError(20006, "no loaded ad or no live activity"));
             return;
         }
