@@ -1,0 +1,243 @@
+package com.google.zxing.qrcode.detector;
+
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.OooOOOO;
+import com.google.zxing.OooOo00;
+import com.google.zxing.common.OooO0O0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Finds the three finder patterns of a QR code. A finder pattern is a 7 by 7 module square whose
+ * rings read dark, light, dark, light, dark in the ratio 1:1:3:1:1 on each line through its centre.
+ * Rows are scanned for that ratio, and each hit is confirmed down its column and again along its row.
+ */
+public class FinderPatternFinder {
+
+  private final OooO0O0_2 image;
+  private final OooOo00 resultPointCallback;
+  private final List<OooO0o> possibleCenters = new ArrayList<>();
+
+  public FinderPatternFinder(OooO0O0_2 image, OooOo00 resultPointCallback) {
+    this.image = image;
+    this.resultPointCallback = resultPointCallback;
+  }
+
+  /**
+   * Scans the image and returns the three patterns that best form the corners of one symbol.
+   *
+   * @param hints {@link DecodeHintType#TRY_HARDER} scans every row
+   * @throws NotFoundException if no three patterns form a symbol's corners
+   */
+  OooO OooO0oO(Map<DecodeHintType, ?> hints) throws NotFoundException {
+    boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
+    int width = image.OoooO0O();
+    int height = image.Oooo();
+    // A version 40 symbol (177 modules and its quiet zone) filling the image has modules of about
+    // height / 185 pixels, so this step still crosses each 3-module core about three times.
+    int rowStep = tryHarder ? 1 : Math.max(1, height / 185);
+    for (int y = 0; y < height; y += rowStep) {
+      int x = 0;
+      while (x < width) {
+        if (!image.OooOo00(x, y)) {
+          x++;
+          continue;
+        }
+        int start = x;
+        while (x < width && image.OooOo00(x, y)) {
+          x++;
+        }
+        int core = x - start;
+        // A core spans 3 modules of at least one pixel each.
+        if (core >= 3) {
+          checkCenter(start + core / 2, y, 2 * core);
+        }
+      }
+    }
+    return new OooO(selectBestPatterns());
+  }
+
+  /**
+   * Confirms a row hit down its column and again along its row through the found centre, then
+   * counts it.
+   */
+  private void checkCenter(int x, int y, int limit) {
+    int[] across = runsAround(image, x, y, 1, 0, limit);
+    if (!isFinderRatio(across)) {
+      return;
+    }
+    int centerX = (int) (x + centerOffset(across));
+    int[] down = runsAround(image, centerX, y, 0, 1, limit);
+    if (!isFinderRatio(down)) {
+      return;
+    }
+    float centerY = y + centerOffset(down);
+    across = runsAround(image, centerX, (int) centerY, 1, 0, limit);
+    if (!isFinderRatio(across)) {
+      return;
+    }
+    float moduleSize = (total(across) + total(down)) / 14.0f;
+    addCenter(centerX + centerOffset(across), centerY, moduleSize);
+  }
+
+  private void addCenter(float x, float y, float moduleSize) {
+    for (int i = 0; i < possibleCenters.size(); i++) {
+      OooO0o center = possibleCenters.get(i);
+      if (center.OooO0o(moduleSize, y, x)) {
+        possibleCenters.set(i, center.OooO0oO(y, x, moduleSize));
+        return;
+      }
+    }
+    OooO0o center = new OooO0o(x, y, moduleSize);
+    possibleCenters.add(center);
+    if (resultPointCallback != null) {
+      resultPointCallback.foundPossibleResultPoint(center);
+    }
+  }
+
+  /**
+   * Tries each three of the patterns seen most often and keeps the three closest to a right
+   * isosceles triangle with like module sizes.
+   */
+  private OooO0o[] selectBestPatterns() throws NotFoundException {
+    List<OooO0o> pool = new ArrayList<>();
+    for (OooO0o center : possibleCenters) {
+      if (center.OooO0oo() >= 2) {
+        pool.add(center);
+      }
+    }
+    if (pool.size() < 3) {
+      pool = new ArrayList<>(possibleCenters);
+    }
+    pool.sort((a, b) -> b.OooO0oo() - a.OooO0oo());
+    int n = Math.min(pool.size(), 10);
+    OooO0o[] best = null;
+    // Triangles scoring this much or more are not taken.
+    float bestScore = 0.5f;
+    for (int i = 0; i < n; i++) {
+      for (int j = i + 1; j < n; j++) {
+        for (int k = j + 1; k < n; k++) {
+          OooO0o[] corners = orderCorners(pool.get(i), pool.get(j), pool.get(k));
+          float score = cornerScore(corners);
+          if (score < bestScore) {
+            bestScore = score;
+            best = corners;
+          }
+        }
+      }
+    }
+    if (best == null) {
+      throw NotFoundException.getNotFoundInstance();
+    }
+    return best;
+  }
+
+  /**
+   * Returns bottom-left, top-left, top-right: top-left faces the longest side, and with y pointing
+   * down, top-right is the one reached clockwise from top-left.
+   */
+  private static OooO0o[] orderCorners(OooO0o a, OooO0o b, OooO0o c) {
+    float ab = OooOOOO.OooO0O0(a, b);
+    float bc = OooOOOO.OooO0O0(b, c);
+    float ac = OooOOOO.OooO0O0(a, c);
+    OooO0o topLeft;
+    OooO0o p;
+    OooO0o q;
+    if (bc >= ab && bc >= ac) {
+      topLeft = a;
+      p = b;
+      q = c;
+    } else if (ac >= ab) {
+      topLeft = b;
+      p = a;
+      q = c;
+    } else {
+      topLeft = c;
+      p = a;
+      q = b;
+    }
+    float cross = (p.OooO0OO() - topLeft.OooO0OO()) * (q.OooO0Oo() - topLeft.OooO0Oo())
+        - (p.OooO0Oo() - topLeft.OooO0Oo()) * (q.OooO0OO() - topLeft.OooO0OO());
+    return cross > 0 ? new OooO0o[]{q, topLeft, p} : new OooO0o[]{p, topLeft, q};
+  }
+
+  /**
+   * 0 for a right isosceles triangle of equal module sizes, more the further off it is.
+   */
+  private static float cornerScore(OooO0o[] corners) {
+    float minSize = Math.min(corners[0].OooO(), Math.min(corners[1].OooO(), corners[2].OooO()));
+    float maxSize = Math.max(corners[0].OooO(), Math.max(corners[1].OooO(), corners[2].OooO()));
+    float top = OooOOOO.OooO0O0(corners[1], corners[2]);
+    float left = OooOOOO.OooO0O0(corners[1], corners[0]);
+    float diagonal = OooOOOO.OooO0O0(corners[0], corners[2]);
+    // Centres of the smallest symbol are 14 modules apart, so closer patterns are not one symbol's.
+    if (maxSize > 2 * minSize || Math.min(top, left) < 12 * maxSize) {
+      return Float.MAX_VALUE;
+    }
+    float squared = diagonal * diagonal;
+    return Math.abs(top - left) / Math.max(top, left)
+        + Math.abs(squared - top * top - left * left) / squared
+        + (maxSize - minSize) / maxSize;
+  }
+
+  private static boolean isFinderRatio(int[] runs) {
+    if (runs == null) {
+      return false;
+    }
+    int total = total(runs);
+    if (total < 7) {
+      return false;
+    }
+    float module = total / 7.0f;
+    float tolerance = module / 2;
+    return Math.abs(runs[0] - module) < tolerance
+        && Math.abs(runs[1] - module) < tolerance
+        && Math.abs(runs[2] - 3 * module) < 2 * tolerance
+        && Math.abs(runs[3] - module) < tolerance
+        && Math.abs(runs[4] - module) < tolerance;
+  }
+
+  private static int total(int[] runs) {
+    return runs[0] + runs[1] + runs[2] + runs[3] + runs[4];
+  }
+
+  /**
+   * Measures the five runs of a ringed pattern on the line through (x, y) in direction (dx, dy):
+   * the outer dark run behind, the light run behind, the dark core holding (x, y), the light run
+   * ahead and the outer dark run ahead. Element 5 counts the core pixels at or behind (x, y). Each
+   * run stops at the image edge or after limit pixels. Returns null when (x, y) is light.
+   */
+  static int[] runsAround(OooO0O0_2 image, int x, int y, int dx, int dy, int limit) {
+    if (!image.OooOo00(x, y)) {
+      return null;
+    }
+    int back = run(image, x, y, -dx, -dy, true, limit);
+    int ahead = run(image, x + dx, y + dy, dx, dy, true, limit);
+    int lightBack = run(image, x - back * dx, y - back * dy, -dx, -dy, false, limit);
+    int darkBack = run(image, x - (back + lightBack) * dx, y - (back + lightBack) * dy, -dx, -dy, true, limit);
+    int lightAhead = run(image, x + (ahead + 1) * dx, y + (ahead + 1) * dy, dx, dy, false, limit);
+    int darkAhead = run(image, x + (ahead + 1 + lightAhead) * dx, y + (ahead + 1 + lightAhead) * dy, dx, dy, true, limit);
+    return new int[]{darkBack, lightBack, back + ahead, lightAhead, darkAhead, back};
+  }
+
+  /**
+   * The core's centre relative to the measured pixel, in pixel units where pixel i spans [i, i+1).
+   */
+  static float centerOffset(int[] runs) {
+    return 1 + runs[2] / 2.0f - runs[5];
+  }
+
+  private static int run(OooO0O0_2 image, int x, int y, int dx, int dy, boolean dark, int limit) {
+    int count = 0;
+    while (count < limit && x >= 0 && y >= 0 && x < image.OoooO0O() && y < image.Oooo()
+        && image.OooOo00(x, y) == dark) {
+      count++;
+      x += dx;
+      y += dy;
+    }
+    return count;
+  }
+}
