@@ -4,9 +4,9 @@ import com.bytedance.msdk.api.AdSlot;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stands in for GroMore's pool of preloaded ads. No network: an ad is in the pool when the
@@ -16,7 +16,7 @@ public class AdCacheManager {
 
     private static final AdCacheManager instance = new AdCacheManager();
 
-    private final Map<String, List<Double>> cache = new ConcurrentHashMap<>();
+    private final Map<String, List<Double>> cache = new HashMap<>();
 
     public static AdCacheManager getInstance() {
         return instance;

@@ -4,8 +4,9 @@ import com.bytedance.msdk.api.v2.GMReceiveBidResultCallback;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.IGMCustomNativeDislikeDialog;
 
 /**
- * Stands in for GroMore's SDK-side ad behind a custom-ADN ad: holds what the custom ad hands it
- * and the slot type that the server config gives (2 = server bidding).
+ * Stands in for GroMore's SDK-side ad behind a custom-ADN ad: holds what the custom ad hands it.
+ * The slot type (2 = server bidding) and the custom-video switch come from the SDK's server
+ * config; with no config server here they stay 0 and off.
  */
 public class GMCustomTTBaseAd {
 
