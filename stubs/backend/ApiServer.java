@@ -46,6 +46,10 @@ public class ApiServer {
         // channel
 
         // search
+        ENDPOINTS.put("getSearchExtendWord", SearchEndpoints::suggestions);
+        ENDPOINTS.put("getSearchVideoList", SearchEndpoints::videos);
+        ENDPOINTS.put("getHotNewSearchList", SearchEndpoints::hotSearches);
+        ENDPOINTS.put("requestHomeModuleList", SearchEndpoints::homeModules);
 
         // collections
 

@@ -21,6 +21,21 @@ public interface AppRepository {
     Single<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(@FieldMap Map<String, Object> map);
 
     // search
+    @FormUrlEncoded
+    @POST("api/getSearchExtendWord")
+    Single<BaseResponse<java.util.List<com.ys.resemble.entity.SearchExtendEntry>>> getSearchExtendWord(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/getSearchVideoList")
+    Single<BaseResponse<java.util.List<com.ys.resemble.entity.RecommandVideosEntity>>> getSearchVideoList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/getHotNewSearchList")
+    Single<BaseResponse<java.util.List<com.ys.resemble.entity.HotNewSearchEntry>>> getHotNewSearchList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/requestHomeModuleList")
+    Single<BaseResponse<java.util.List<com.ys.resemble.entity.BlockListEntry>>> requestHomeModuleList(@FieldMap Map<String, Object> map);
 
     // collections
 }

@@ -28,4 +28,15 @@ public class UserUtil {
         }
         return text;
     }
+
+    /** The text with each occurrence of the keyword in orange: "北境之恋" for "北境". */
+    public static SpannableString highlightKeyword(String text, String keyword) {
+        SpannableString highlighted = new SpannableString(text == null ? "" : text);
+        if (keyword != null && !keyword.isEmpty()) {
+            for (int at = highlighted.toString().indexOf(keyword); at >= 0; at = highlighted.toString().indexOf(keyword, at + keyword.length())) {
+                highlighted.setSpan(new ForegroundColorSpan(0xFFFF7043), at, at + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return highlighted;
+    }
 }

@@ -1,0 +1,88 @@
+package com.ys.resemble.ui.homecontent.videosearch;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.Observable;
+
+import com.browse.srpy.R;
+import com.ys.resemble.app.BaseActivity;
+import com.ys.resemble.app.Injection;
+import com.ys.resemble.databinding.ActivitySearchContentVideoBinding;
+import com.ys.resemble.entity.RecommandVideosEntity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.utils.Oooo000;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+/**
+ * The search screen: hot searches while the box is empty, suggestions while typing, and for a
+ * submitted keyword the result list of HomeContentSearchListViewModel.
+ */
+public class SearchContentVideoActivity extends BaseActivity<ActivitySearchContentVideoBinding, SearchContentVideoViewModel> {
+    private HomeContentSearchListViewModel listViewModel;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_search_content_video;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 12;
+    }
+
+    @Override
+    public SearchContentVideoViewModel initViewModel() {
+        return new SearchContentVideoViewModel(BaseApplication.OooO00o(), Injection.provideRepository());
+    }
+
+    @Override
+    public void initData() {
+        listViewModel = new HomeContentSearchListViewModel(BaseApplication.OooO00o(), Injection.provideRepository());
+        BindingRecyclerViewAdapters.setAdapter(binding.resultList, listViewModel.itemBinding, listViewModel.items, null, null, null, null);
+        viewModel.loadHotSearch();
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.searchText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                onSearchTextChanged(viewModel.searchText.get());
+            }
+        });
+        viewModel.resetEvent.observe(this, v -> listViewModel.items.clear());
+        viewModel.searchExecuteEvent.observe(this, v -> {
+            viewModel.showLoadingCommand.OooO0O0();
+            listViewModel.loadSearch(viewModel.submittedKeyword.get());
+        });
+        viewModel.showLoadingEvent.observe(this, viewModel.isLoading::set);
+        viewModel.showResultEvent.observe(this, v -> {
+            viewModel.hintVisible.set(false);
+            viewModel.resultVisible.set(true);
+        });
+        listViewModel.loadFinishEvent.observe(this, v -> {
+            viewModel.hideLoadingCommand.OooO0O0();
+            viewModel.searchResultCommand.OooO0O0();
+        });
+        listViewModel.itemClickEvent.observe(this, this::openDetail);
+        listViewModel.detailClickEvent.observe(this, this::openDetail);
+        listViewModel.playClickEvent.observe(this, this::openDetail);
+    }
+
+    /** Empty text offers to cancel; other text offers to search and shows its suggestions. */
+    private void onSearchTextChanged(String text) {
+        viewModel.searchButtonText.set(Oooo000.OooO00o(text) ? "取消" : "搜索");
+        if (!Oooo000.OooO00o(text)) {
+            viewModel.hintVisible.set(false);
+            viewModel.resultVisible.set(false);
+            viewModel.loadSuggest(text);
+        }
+    }
+
+    private void openDetail(RecommandVideosEntity video) {
+        startActivity(new Intent(this, VideoPlayDetailActivity.class).putExtra("id", video.getId()));
+    }
+}
