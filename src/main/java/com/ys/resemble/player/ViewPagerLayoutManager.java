@@ -38,6 +38,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements Recyc
         super.onAttachedToWindow(view);
         // The snap helper makes every fling or drag settle on a single page.
         snapHelper.attachToRecyclerView(view);
+        // Removed first, so a re-attached list reports each page event once, not once per attach.
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
     }
 
@@ -69,6 +71,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements Recyc
     public void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(this);
+            // An empty list has no page to snap to, and getPosition(null) would throw.
+            if (view == null) return;
             int position = getPosition(view);
 
             // Reported only when exactly one page is laid out, meaning the snap has settled. The
