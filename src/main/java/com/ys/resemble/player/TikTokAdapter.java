@@ -62,7 +62,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     @Override
     public void onViewDetachedFromWindow(@NonNull VideoHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ShortVideoListEntry entry = entries.get(holder.position);
+        // The list may have shrunk since the bind, so a page that is gone maps to no entry.
+        ShortVideoListEntry entry = holder.position < entries.size() ? entries.get(holder.position) : null;
     }
 
     @Override
