@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.browse.srpy.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.entity.VideoBean;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public class PickerAdaptersTest {
 
     /** Episodes as the server sends them: titles "1".."3", the second one finished downloading. */
     static List<VideoBean> episodes() {
-        return new Gson().fromJson("[{title:'1',vod_url:'u1',collection:1},{title:'2',vod_url:'u2',completeDownload:true},"
+        return new Gson().fromJson("[{title:'1',vod_url:'u1',collection:1,title_desc:'开端'},{title:'2',vod_url:'u2',completeDownload:true},"
                 + "{title:'3',vod_url:'',title_desc:'',collection:3,adPosition:7}]", new TypeToken<List<VideoBean>>() {}.getType());
     }
 
@@ -62,7 +64,7 @@ public class PickerAdaptersTest {
     }
 
     /** Selects row 1 (select runs after the list shows), then clicks row 2. */
-    private void checkEpisodePicker(RecyclerView.Adapter<?> adapter, Runnable select, int clickId, int normalColor) {
+    private RecyclerView checkEpisodePicker(RecyclerView.Adapter<?> adapter, Runnable select, int clickId, int normalColor) {
         RecyclerView list = show(adapter);
         select.run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,6 +77,7 @@ public class PickerAdaptersTest {
         clicks.clear();
         row(list, 2, clickId).performClick();
         assertEquals("[2]", clicks.toString());
+        return list;
     }
 
     @Test
@@ -83,6 +86,13 @@ public class PickerAdaptersTest {
         TvAndComicAdapter tvAdapter = new TvAndComicAdapter(activity, tv);
         tvAdapter.setItemClickListener(clicks::add);
         checkEpisodePicker(tvAdapter, () -> tvAdapter.updateSelection(tv, 1), R.id.rl_click, R.color.black);
+
+        List<VideoBean> tvLand = episodes();
+        TvAndComicLandAdapter tvLandAdapter = new TvAndComicLandAdapter(activity, tvLand);
+        tvLandAdapter.setListener(clicks::add);
+        RecyclerView tvLandList = checkEpisodePicker(tvLandAdapter, () -> tvLandAdapter.selectItem(tvLand, 1), R.id.rl_click, R.color.white);
+        // an episode without a play address is greyed out
+        assertEquals(color(R.color.color_666666), ((TextView) row(tvLandList, 2, R.id.tv_name)).getCurrentTextColor());
 
         List<VideoBean> variety = episodes();
         VarietyAdapter varietyAdapter = new VarietyAdapter(activity, variety, "综艺");
@@ -96,6 +106,24 @@ public class PickerAdaptersTest {
         // a position outside the list leaves every episode unchecked
         varietyLandAdapter.selectItem(varietyLand, 3);
         assertEquals(0, varietyLand.stream().filter(VideoBean::isCheck).count());
+    }
+
+    @Test
+    public void shortVideoRowsShowTheSeriesCoverAndEpisodeLabelAndReportTheAdPosition() {
+        List<VideoBean> videos = episodes();
+        RecommandVideosEntity series = new Gson().fromJson("{vod_pic:'/missing/cover.png'}", RecommandVideosEntity.class);
+        ShortVideoListAdapter adapter = new ShortVideoListAdapter(activity, videos, series);
+        List<String> picked = new ArrayList<>();
+        adapter.setItemClickListener((position, adPosition) -> picked.add(position + " " + adPosition));
+        RecyclerView list = show(adapter);
+        adapter.updateSelection(videos, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("第1集    |    开端", ((TextView) row(list, 0, R.id.tv_name)).getText().toString());
+        assertEquals(R.drawable.ic_default_varical, resId((ImageView) row(list, 0, R.id.iv_cover)));
+        assertEquals(color(R.color.translate_black), ((ColorDrawable) row(list, 0, R.id.rl_click).getBackground()).getColor());
+        assertEquals(color(R.color.color_1affffff), ((ColorDrawable) row(list, 2, R.id.rl_click).getBackground()).getColor());
+        row(list, 2, R.id.rl_click).performClick();
+        assertEquals("[2 7]", picked.toString());
     }
 
     private static int resId(ImageView icon) {
