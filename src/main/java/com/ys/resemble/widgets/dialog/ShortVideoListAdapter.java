@@ -62,7 +62,7 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
             ImageLoader.loadImage(context, recommendEntity.getVod_pic(),R.drawable.ic_default_varical,R.drawable.ic_default_varical,holder.coverImage,false);
         }
 
-        // With a description the label is "第N集 | 描述"; the check was inverted and dropped the episode number.
+        // With a description the label reads "第N集 | 描述".
         if(!Oooo000.OooO00o(video.getTitle_desc())){
             holder.nameText.setText("第"+video.getCollection()+"集"+"    |    "+video.getTitle_desc());
         }else{
