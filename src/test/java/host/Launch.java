@@ -2,7 +2,7 @@
  * Stands in for the Android host: starts one Activity under Robolectric, lets its main looper run,
  * prints the texts the screen shows and saves a PNG screenshot.
  *   mvn -B -o test -Dtest=Launch -Dlaunch.activity=<class> [-Dextra.KEY=VALUE ...] [-Dlaunch.screenshot=out.png]
- *       [-Dapi.base.url=http://127.0.0.1:PORT/]
+ *       [-Dapi.base.url=http://127.0.0.1:PORT/] [-Dlaunch.wait=MILLISECONDS, 1500]
  * An extra made of digits is put as an int, any other as a String. Without api.base.url the
  * server replacement (backend.ApiServer) is started in this JVM.
  */
@@ -26,12 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 
 import backend.ApiServer;
-
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,11 +53,7 @@ public class Launch {
             }
         }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        // replies from the server and image decoding arrive on other threads
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        Idle.until(() -> false, Long.getLong("launch.wait", 1500));
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + cls.getName());
         printTexts(root);

@@ -13,7 +13,8 @@ public class UserUtil {
     /** True when the previous click was less than half a second ago; each call counts as a click. */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < FAST_CLICK_MS;
+        // a clock that went back (a restarted host) means no recent click
+        boolean fast = now >= lastClickTime && now - lastClickTime < FAST_CLICK_MS;
         lastClickTime = now;
         return fast;
     }
