@@ -55,13 +55,14 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<Boolean> emptyFlag = new ObservableField<>(false);
     public SingleLiveEvent<Void> refreshHotEvent = new SingleLiveEvent<>();
 
-    public OooO0O0_2 resetCommand = new OooO0O0_2<>(this::showLoading);
+    // resetCommand fires resetEvent and showLoadingCommand shows the loading view
+    public OooO0O0_2 resetCommand = new OooO0O0_2<>(this::reset);
     public OooO0O0_2 hideLoadingCommand = new OooO0O0_2<>(this::hideLoading);
     public OooO0O0_2 searchResultCommand = new OooO0O0_2<>(this::showResult);
     public OooO0O0_2 searchCommand = new OooO0O0_2<>(this::search);
     public OooO0O0_2 searchKeywordCommand = new OooO0O0_2<>(this::searchKeyword);
     public OooO0O0_2<String> suggestCommand = new OooO0O0_2<>(this::updateSuggest);
-    public OooO0O0_2 showLoadingCommand = new OooO0O0_2<>(this::reset);
+    public OooO0O0_2 showLoadingCommand = new OooO0O0_2<>(this::showLoading);
 
     public ObservableList<HotSearchItemViewModel> hotSearchItems = new ObservableArrayList<>();
     public ItemBinding<HotSearchItemViewModel> hotSearchItemBinding =
@@ -182,8 +183,9 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
 
             @Override
             public void onSuccess(@NonNull BaseResponse<List<SearchExtendEntry>> response) {
-                // A null or empty result only raises noResultFlag, and existing suggestion rows
-                // are left as they are.
+                // Each reply replaces the previous suggestions, so a null or empty result leaves
+                // none and raises noResultFlag.
+                suggestItems.clear();
                 if (response.getResult() != null && response.getResult().size()>0) {
                     noResultFlag.set(false);
                     for (int i = 0; i < response.getResult().size(); i++) {
