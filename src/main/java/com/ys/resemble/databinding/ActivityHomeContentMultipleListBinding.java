@@ -13,7 +13,8 @@ public abstract class ActivityHomeContentMultipleListBinding extends ModelBindin
     @NonNull
     public final TextView searchBar;
 
-    protected ActivityHomeContentMultipleListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView searchBar) {
+    protected ActivityHomeContentMultipleListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            TextView searchBar) {
         super(bindingComponent, root, localFieldCount);
         this.searchBar = searchBar;
     }

@@ -13,7 +13,8 @@ public abstract class ActivitySearchContentVideoBinding extends ModelBinding<Sea
     @NonNull
     public final RecyclerView resultList;
 
-    protected ActivitySearchContentVideoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView resultList) {
+    protected ActivitySearchContentVideoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            RecyclerView resultList) {
         super(bindingComponent, root, localFieldCount);
         this.resultList = resultList;
     }

@@ -1,8 +1,7 @@
 package com.ys.resemble.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,44 +10,32 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.ui.homecontent.videosearch.MovieVideoItemViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
 
 /**
- * Binding of item_search_movie. Views: 0 row, 1 badge, 2-7 texts of the local fields.
+ * Binding of item_search_movie. Views: 0 row, 1 badge, 2-7 texts.
  * Local fields 0-5: title, categoryText, scoreText, directorText, actorText, areaText.
  */
-public class ItemSearchMovieBindingImpl extends ModelBinding<MovieVideoItemViewModel> {
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final ImageView iconView;
-    @NonNull
-    private final TextView[] textViews = new TextView[6];
-
+public class ItemSearchMovieBindingImpl extends SearchResultRowBinding<MovieVideoItemViewModel> {
     public ItemSearchMovieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
-    }
-
-    private ItemSearchMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6);
-        this.mboundView0 = bound(bindings, 0);
-        this.iconView = bound(bindings, 1);
-        for (int i = 0; i < textViews.length; i++) {
-            this.textViews[i] = bound(bindings, i + 2);
-        }
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null), 6);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void executeBindings(long dirtyFlags) {
-        MovieVideoItemViewModel Model = model;
-        bindTexts(dirtyFlags, Model == null ? null : new ObservableField<?>[] {
-                Model.title, Model.categoryText, Model.scoreText, Model.directorText, Model.actorText, Model.areaText}, textViews);
-        if ((dirtyFlags & MODEL) != 0) {
-            this.iconView.setImageDrawable(Model != null ? Model.icon : null);
-            OooO00o_2.OooO0O0(this.mboundView0, Model != null ? Model.clickCommand : null, false);
-        }
+    protected ObservableField<?>[] texts(MovieVideoItemViewModel Model) {
+        return new ObservableField<?>[] {
+                Model.title, Model.categoryText, Model.scoreText, Model.directorText, Model.actorText, Model.areaText};
+    }
+
+    @Override
+    protected Drawable icon(MovieVideoItemViewModel Model) {
+        return Model.icon;
+    }
+
+    @Override
+    protected OooO0O0_2 clickCommand(MovieVideoItemViewModel Model) {
+        return Model.clickCommand;
     }
 }

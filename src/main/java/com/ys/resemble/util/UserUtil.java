@@ -34,7 +34,8 @@ public class UserUtil {
     public static SpannableString highlightKeyword(String text, String keyword) {
         SpannableString highlighted = new SpannableString(text == null ? "" : text);
         if (keyword != null && !keyword.isEmpty()) {
-            for (int at = highlighted.toString().indexOf(keyword); at >= 0; at = highlighted.toString().indexOf(keyword, at + keyword.length())) {
+            String plain = highlighted.toString();
+            for (int at = plain.indexOf(keyword); at >= 0; at = plain.indexOf(keyword, at + keyword.length())) {
                 highlighted.setSpan(new ForegroundColorSpan(0xFFFF7043), at, at + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }

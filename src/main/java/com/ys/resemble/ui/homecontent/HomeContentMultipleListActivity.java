@@ -38,7 +38,7 @@ public class HomeContentMultipleListActivity extends BaseActivity<ActivityHomeCo
 
     @Override
     public void initViewObservable() {
-        viewModel.selectedVideoEvent.observe(this, video -> startActivity(new Intent(this,
-                video.getIs_selected() == 3 ? SmallVideoListActivity.class : VideoPlayDetailActivity.class).putExtra("id", video.getId())));
+        viewModel.selectedVideoEvent.observe(this, video -> startActivity(new Intent(this, video.getIs_selected() == 3
+                ? SmallVideoListActivity.class : VideoPlayDetailActivity.class).putExtra("id", video.getId())));
     }
 }

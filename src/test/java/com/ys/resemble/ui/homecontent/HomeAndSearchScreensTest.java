@@ -7,10 +7,12 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.browse.srpy.R;
@@ -36,6 +38,9 @@ import java.util.List;
 import backend.ApiServer;
 import host.Idle;
 
+import static host.Views.first;
+import static host.Views.text;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +49,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The search screen (SearchContentVideoViewModel, HomeContentSearchListViewModel) and the home list, against the server replacement. */
+/**
+ * The search screen (SearchContentVideoViewModel, HomeContentSearchListViewModel and their rows) and
+ * the home list (HomeContentMultipleListViewModel and its rows), against the server replacement.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndSearchScreensTest {
     private ApiServer server;
@@ -83,7 +91,7 @@ public class HomeAndSearchScreensTest {
     @Test
     public void aSubmittedKeywordFiresItsEventsInOrderAndShowsHighlightedRowsByType() {
         startSearch();
-        SearchContentVideoViewModel model = new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity).get(SearchContentVideoViewModel.class);
+        SearchContentVideoViewModel model = searchModel();
         List<Object> events = new ArrayList<>();
         model.resetEvent.observeForever(v -> events.add("reset"));
         model.keywordEvent.observeForever(events::add);
@@ -137,13 +145,14 @@ public class HomeAndSearchScreensTest {
         assertOpened(SpecialDetailNewActivity.class, 2);
         assertTrue(Idle.until(() -> CacheUtil.getList("CACHE_HOT_SEARCH", HotNewSearchEntry.class) != null, 5000));
         activity.findViewById(R.id.searchBar).performClick();
-        assertEquals(SearchContentVideoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SearchContentVideoActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // the search screen shows them, each with the icon of its kind; a tap searches it
         startSearch();
         assertTrue(Idle.until(() -> rows(0) == 6, 5000));
         assertNotNull(text(row(0, 0), "北境之恋"));
-        assertNotNull(first(row(0, 0), android.widget.ImageView.class).getDrawable());
+        assertNotNull(first(row(0, 0), ImageView.class).getDrawable());
         row(0, 0).performClick();
         assertTrue(Idle.until(() -> "北境之恋".contentEquals(box().getText()), 2000));
         assertTrue(Idle.until(() -> rows(2) == 1, 5000));
@@ -158,7 +167,7 @@ public class HomeAndSearchScreensTest {
         assertTrue(activity.isFinishing());
 
         startSearch();
-        SearchContentVideoViewModel model = new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity).get(SearchContentVideoViewModel.class);
+        SearchContentVideoViewModel model = searchModel();
         type("无此片");
         assertTrue(Idle.until(() -> Boolean.TRUE.equals(model.noResultFlag.get()), 5000));
         assertEquals(0, rows(1));
@@ -181,6 +190,11 @@ public class HomeAndSearchScreensTest {
 
     private void startSearch() {
         activity = Robolectric.buildActivity(SearchContentVideoActivity.class).setup().get();
+    }
+
+    /** The search screen's view model, as the screen registered it. */
+    private SearchContentVideoViewModel searchModel() {
+        return new ViewModelProvider((ViewModelStoreOwner) activity).get(SearchContentVideoViewModel.class);
     }
 
     private EditText box() {
@@ -206,8 +220,9 @@ public class HomeAndSearchScreensTest {
     private static void collect(View view, List<RecyclerView> lists) {
         if (view instanceof RecyclerView) {
             lists.add((RecyclerView) view);
+            return;
         }
-        for (int i = 0; view instanceof ViewGroup && !(view instanceof RecyclerView) && i < ((ViewGroup) view).getChildCount(); i++) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), lists);
         }
     }
@@ -237,31 +252,5 @@ public class HomeAndSearchScreensTest {
         assertEquals(1, spans.length);
         assertEquals(start, text.getSpanStart(spans[0]));
         assertEquals(end, text.getSpanEnd(spans[0]));
-    }
-
-    private static <T> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

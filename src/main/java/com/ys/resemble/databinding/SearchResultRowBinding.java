@@ -1,0 +1,54 @@
+package com.ys.resemble.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+
+/**
+ * What the bindings of the search result rows share. Views: 0 row (a tap runs the row's click
+ * command), 1 badge, 2, 3, … the texts of the local fields 0, 1, ….
+ */
+public abstract class SearchResultRowBinding<M> extends ModelBinding<M> {
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final ImageView iconView;
+    @NonNull
+    private final TextView[] textViews;
+
+    protected SearchResultRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings, int textCount) {
+        super(bindingComponent, root, textCount);
+        this.mboundView0 = bound(bindings, 0);
+        this.iconView = bound(bindings, 1);
+        this.textViews = new TextView[textCount];
+        for (int i = 0; i < textCount; i++) {
+            this.textViews[i] = bound(bindings, i + 2);
+        }
+    }
+
+    /** The texts of the row, local fields 0, 1, …. */
+    protected abstract ObservableField<?>[] texts(M model);
+
+    protected abstract Drawable icon(M model);
+
+    protected abstract OooO0O0_2 clickCommand(M model);
+
+    @Override
+    protected void executeBindings(long dirtyFlags) {
+        M Model = model;
+        bindTexts(dirtyFlags, Model == null ? null : texts(Model), textViews);
+        if ((dirtyFlags & MODEL) != 0) {
+            this.iconView.setImageDrawable(Model != null ? icon(Model) : null);
+            OooO00o_2.OooO0O0(this.mboundView0, Model != null ? clickCommand(Model) : null, false);
+        }
+    }
+}
