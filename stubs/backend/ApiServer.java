@@ -48,6 +48,10 @@ public class ApiServer {
         // search
 
         // collections
+        ENDPOINTS.put("getVideoCollection", SavedCollections::videos);
+        ENDPOINTS.put("requestDelCollectionVideo", SavedCollections::deleteVideos);
+        ENDPOINTS.put("getMineCollectionSpecial", SavedCollections::topics);
+        ENDPOINTS.put("requestHomeVideoDetailDelCollection", SavedCollections::deleteTopics);
 
     }
 

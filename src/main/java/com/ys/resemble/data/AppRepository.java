@@ -1,7 +1,10 @@
 package com.ys.resemble.data;
 
+import com.ys.resemble.entity.SpecialMineCollectionEntry;
+import com.ys.resemble.entity.VideoCollectionBeanEntry;
 import com.ys.resemble.entity.VideoMoreEntry;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Single;
@@ -23,4 +26,19 @@ public interface AppRepository {
     // search
 
     // collections
+    @FormUrlEncoded
+    @POST("api/getVideoCollection")
+    Single<BaseResponse<List<VideoCollectionBeanEntry>>> getVideoCollection(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/requestDelCollectionVideo")
+    Single<BaseResponse<String>> requestDelCollectionVideo(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/getMineCollectionSpecial")
+    Single<BaseResponse<List<SpecialMineCollectionEntry>>> getMineCollectionSpecial(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/requestHomeVideoDetailDelCollection")
+    Single<BaseResponse<String>> requestHomeVideoDetailDelCollection(@FieldMap Map<String, Object> map);
 }

@@ -1,10 +1,13 @@
 package com.ys.resemble.util;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
 
 public class UserUtil {
     private static final long FAST_CLICK_MS = 500;
@@ -27,5 +30,15 @@ public class UserUtil {
             text.setSpan(new RelativeSizeSpan(0.8f), dot, score.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return text;
+    }
+
+    /** The configuration type that the app's remote config left in the settings "user" (0 before any). */
+    public static int getConfigType() {
+        return BaseApplication.OooO00o().getSharedPreferences("user", Context.MODE_PRIVATE).getInt("config_type", 0);
+    }
+
+    /** The uvgl value stored beside it, which requests of configuration type 18 carry ("" before any). */
+    public static String getUvgl() {
+        return BaseApplication.OooO00o().getSharedPreferences("user", Context.MODE_PRIVATE).getString("uvgl", "");
     }
 }

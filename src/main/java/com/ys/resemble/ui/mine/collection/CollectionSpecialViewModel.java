@@ -91,6 +91,9 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
             allItems.remove(oo);
             selectedIds.add(oo.entry.getId() + "");
         }
+        // the deleted rows are no longer selected (they were sent again with the next delete)
+        selectedItems.clear();
+        selectAllText.set("全选");
         deleteCollection(selectedIds);
         if (allItems.size() == 0) {
             editMode.set(false);
@@ -105,6 +108,8 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
      */
     private void toggleSelectAll() {
         if (selectAllText.get().equals("全选")) {
+            // rows selected one by one are not added twice
+            selectedItems.clear();
             for (CollectionSpecialItemViewModel oo : allItems) {
                 oo.selected.set(true);
                 selectedItems.add(oo);

@@ -42,8 +42,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class CollectionViewModel extends BaseViewModel<AppRepository> {
     /**
-     * Sent as type_pid when refreshCommand runs. loadCollection does not store its argument here,
-     * so a refresh uses whatever value this field holds, which is 0 by default.
+     * Sent as type_pid when refreshCommand runs: the category of the last loadCollection.
      */
     public int typeId = 0;
     /**
@@ -89,6 +88,9 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
             allItems.remove(oo);
             selectedIds.add(oo.entry.getId() + "");
         }
+        // the deleted rows are no longer selected (they were sent again with the next delete)
+        selectedItems.clear();
+        selectAllText.set("全选");
         deleteCollection(selectedIds);
         if (allItems.size() == 0) {
             editMode.set(false);
@@ -103,6 +105,8 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
      */
     private void toggleSelectAll() {
         if (selectAllText.get().equals("全选")) {
+            // rows selected one by one are not added twice
+            selectedItems.clear();
             for (CollectionItemViewModel oo : allItems) {
                 oo.selected.set(true);
                 selectedItems.add(oo);
@@ -137,6 +141,8 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
      * UserUtil.getConfigType() returns 18.
      */
     public void loadCollection(int type_id) {
+        // kept for refreshCommand, which reloaded category 0 instead
+        typeId = type_id;
         Map<String, Object> data = new HashMap<>();
         data.put("type", 1);
         data.put("type_pid", type_id);

@@ -1,0 +1,161 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.browse.srpy.R;
+import com.ys.resemble.BR;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * What the bindings of the collection screens (activity_collection, activity_collection_special)
+ * and of their rows (item_mine_collection, item_mine_collection_special) share: the views by their
+ * binding index (0 the root), the dirty flags (one a local field, then the model, then all), and
+ * the binding of a list screen and of a row.
+ */
+public abstract class CollectionBinding extends ViewDataBinding {
+    protected final View[] views;
+    /** The layout's variable model (12). */
+    protected Object model;
+    private final long modelFlag;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    protected CollectionBinding(@Nullable DataBindingComponent bindingComponent, View root, int viewCount, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        Object[] bindings = mapBindings(bindingComponent, root, viewCount, null, null);
+        views = new View[viewCount];
+        for (int i = 0; i < viewCount; i++) {
+            views[i] = (View) bindings[i];
+            views[i].setTag(null);
+        }
+        modelFlag = 1L << localFieldCount;
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = modelFlag << 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** A new model: all is bound again. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model != variableId) {
+            return false;
+        }
+        model = variable;
+        synchronized (this) {
+            mDirtyFlags |= modelFlag;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+        return true;
+    }
+
+    /** The flags to bind now (cleared): every local field's when the model is new. */
+    protected long takeDirtyFlags() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        return (dirtyFlags & (modelFlag | modelFlag << 1)) != 0 ? -1L : dirtyFlags;
+    }
+
+    /**
+     * A list screen. Local fields 0-4: showLoading, showEmpty, showError, editMode, selectAllText.
+     * Views: 1 edit/done, 2 list, 3 empty, 4 error (tap: refresh), 5 loading, 6 edit bar,
+     * 7 select all, 8 delete.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected void bindList(long dirtyFlags, ObservableBoolean showLoading, ObservableBoolean showEmpty,
+            ObservableBoolean showError, ObservableBoolean editMode, ObservableField<String> selectAllText,
+            ItemBinding itemBinding, List items, BindingCommand refreshCommand, BindingCommand selectAllCommand,
+            BindingCommand deleteCommand) {
+        ObservableBoolean[] shown = {showLoading, showEmpty, showError, editMode};
+        int[] shownViews = {5, 3, 4, 6};
+        for (int i = 0; i < shown.length; i++) {
+            if ((dirtyFlags & 1L << i) != 0) {
+                updateRegistration(i, shown[i]);
+                views[shownViews[i]].setVisibility(shown[i].get() ? View.VISIBLE : View.GONE);
+            }
+        }
+        if ((dirtyFlags & 1L << 3) != 0) {
+            ((TextView) views[1]).setText(editMode.get() ? R.string.collection_done : R.string.collection_edit);
+        }
+        if ((dirtyFlags & 1L << 4) != 0) {
+            updateRegistration(4, selectAllText);
+            ((TextView) views[7]).setText(selectAllText.get());
+        }
+        if (dirtyFlags == -1L) {
+            BindingRecyclerViewAdapters.setAdapter((RecyclerView) views[2], itemBinding, items, null, null, null, null);
+            views[1].setOnClickListener(v -> editMode.set(!editMode.get()));
+            OooO00o_2.OooO0O0(views[4], refreshCommand, false);
+            OooO00o_2.OooO0O0(views[7], selectAllCommand, false);
+            OooO00o_2.OooO0O0(views[8], deleteCommand, false);
+        }
+    }
+
+    /**
+     * A row. Local fields: 0 the screen's editMode, 1 selected, 2… texts. Views: 1 check box (shown
+     * in edit mode; tap: toggle), 2 content (tap: open), 3 name, 4… the texts.
+     */
+    protected void bindRow(long dirtyFlags, ObservableBoolean editMode, ObservableField<Boolean> selected,
+            BindingCommand toggleCommand, BindingCommand openCommand, String name, ObservableField<?>... texts) {
+        if ((dirtyFlags & 1L) != 0) {
+            updateRegistration(0, editMode);
+            views[1].setVisibility(editMode.get() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 1L << 1) != 0) {
+            updateRegistration(1, selected);
+            ((CheckBox) views[1]).setChecked(safeUnbox(selected.get()));
+        }
+        for (int i = 0; i < texts.length; i++) {
+            if ((dirtyFlags & 1L << (i + 2)) != 0) {
+                updateRegistration(i + 2, texts[i]);
+                ((TextView) views[i + 4]).setText((CharSequence) texts[i].get());
+            }
+        }
+        if (dirtyFlags == -1L) {
+            ((TextView) views[3]).setText(name);
+            OooO00o_2.OooO0O0(views[1], toggleCommand, false);
+            OooO00o_2.OooO0O0(views[2], openCommand, false);
+        }
+    }
+}
