@@ -3,6 +3,7 @@ package com.ys.resemble.widgets.dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -141,7 +142,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                     coverBitmap = resource;
                     coverImage.setImageBitmap(coverBitmap);
                     coverReady = true;
-                    if(qrReady && loadingPopup.isShowing()){//二维码已生成，并且视频封面已加载
+                    if(qrReady && loadingPopup != null && loadingPopup.isShowing()){//二维码已生成，并且视频封面已加载
                         loadingPopup.loadingAnimation.stop();
                         loadingPopup.dismiss();
                         // 2 goes with the ll_wx button and 1 with ll_pyq, matching the click
@@ -153,6 +154,15 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                         }
                     }
                     Log.i("sharelog","加载完成1");
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    // No cover means no share: a waiting loadingPopup is closed instead of spinning.
+                    if(loadingPopup != null && loadingPopup.isShowing()){
+                        loadingPopup.loadingAnimation.stop();
+                        loadingPopup.dismiss();
+                    }
                 }
             });
             titleText.setText(videoEntity.getVod_name());//标题
