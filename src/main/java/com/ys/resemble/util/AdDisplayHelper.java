@@ -27,6 +27,7 @@ public class AdDisplayHelper {
         showRewardAd(popup, loading, animation, adInfo, activity, handler, adPosition);
     }
 
+    //SDK 回调可能不在主线程，经 handler 回到主线程
     public static void showSdkRewardAd(PopupWindow popup, LinearLayout loading, AnimationDrawable animation, SdkRewardVideoLoader loader, AdInfoDetailEntry adInfo, Activity activity, Handler handler, int adPosition) {
         showLoading(loading, animation);
         loader.loadAd(activity, adPosition, () -> handler.post(() -> onRewarded(popup, loading, animation)));
@@ -42,7 +43,6 @@ public class AdDisplayHelper {
         animation.start();
     }
 
-    //SDK 回调可能不在主线程，经 handler 回到主线程
     private static void onRewarded(PopupWindow popup, LinearLayout loading, AnimationDrawable animation) {
         animation.stop();
         loading.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ public class ShareHelper {
 
     public static void share(Context context, Bitmap image, int target) {
         String appId = context.getString(R.string.wx_app_id);
-        IWXAPI api = WXAPIFactory.createWXAPI(context, appId, false);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, appId, false);//不校验微信签名
         api.registerApp(appId);
 
         WXMediaMessage message = new WXMediaMessage(new WXImageObject(image));
