@@ -18,6 +18,10 @@ public class RecommandVideosEntity {
     private String vod_year;
     private String vod_tag;
     private String vod_pic;
+    private String vod_blurb;
+    private String remarks;
+    private String coverUrl;
+    private String name;
 
     public int getId() {
         return id;
@@ -85,5 +89,21 @@ public class RecommandVideosEntity {
 
     public String getVod_pic() {
         return vod_pic;
+    }
+
+    public String getVod_blurb() {
+        return vod_blurb;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public String getName() {
+        return name;
     }
 }

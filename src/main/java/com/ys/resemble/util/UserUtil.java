@@ -2,6 +2,7 @@ package com.ys.resemble.util;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -41,5 +42,10 @@ public class UserUtil {
     /** The uvgl value stored beside it, which requests of configuration type 18 carry ("" before any). */
     public static String getUvgl() {
         return BaseApplication.OooO00o().getSharedPreferences("user", Context.MODE_PRIVATE).getString("uvgl", "");
+    }
+
+    /** The device's id for this app, credited with ad rewards. */
+    public static String getUserId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }
