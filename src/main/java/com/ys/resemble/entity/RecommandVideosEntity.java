@@ -17,6 +17,7 @@ public class RecommandVideosEntity {
     private String vod_area;
     private String vod_year;
     private String vod_tag;
+    private String vod_pic;
 
     public int getId() {
         return id;
@@ -80,5 +81,9 @@ public class RecommandVideosEntity {
 
     public String getVod_tag() {
         return vod_tag;
+    }
+
+    public String getVod_pic() {
+        return vod_pic;
     }
 }
