@@ -44,6 +44,7 @@ public class ApiServer {
         // more videos
         ENDPOINTS.put("requestHomeModuleMoreVideoList", ApiServer::moduleVideos);
         // channel
+        ENDPOINTS.put("requestChannelVideoList", Channel::videos);
 
         // search
 

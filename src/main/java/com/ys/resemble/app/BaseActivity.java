@@ -46,7 +46,7 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
         OooO0o_3 = viewModel;
         viewModel.startActivityEvent.observe(this, intent -> startActivity((Intent) intent));
         viewModel.finishEvent.observe(this, v -> finish());
-        viewModel.dismissDialogEvent.observe(this, v -> OooOO0O());
+        viewModel.dismissDialogEvent.observe(this, v -> dismissDialog());
         initParam();
         initData();
         initViewObservable();
@@ -100,6 +100,10 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
     }
 
     /** Runs when the view model asks to dismiss its dialog (BaseViewModel.OooO0OO). */
+    public void dismissDialog() {
+        OooOO0O();
+    }
+
     public void OooOO0O() {
     }
 

@@ -20,6 +20,11 @@ public interface AppRepository {
     @POST("api/requestHomeModuleMoreVideoList")
     Single<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(@FieldMap Map<String, Object> map);
 
+    // channel
+    @FormUrlEncoded
+    @POST("api/requestChannelVideoList")
+    Single<BaseResponse<VideoMoreEntry>> requestChannelVideoList(@FieldMap Map<String, Object> map);
+
     // search
 
     // collections

@@ -73,14 +73,14 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
 
 
     private void finishRefresh(Void v) {
-        binding.refreshLayout.OooO();
+        binding.refreshLayout.OooOOOo(); // finishRefresh (OooO starts a refresh animation)
     }
 
     /**
      * Besides acting on the refresh layout, this clears the view model's loadingState.
      */
     private void finishLoadMore(Void v) {
-        binding.refreshLayout.OooOOOo();
+        binding.refreshLayout.OooOO0O(); // finishLoadMore
         viewModel.loadingState.set(false);
     }
 
@@ -93,7 +93,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
     }
 
     private void disableLoadMore(Void v) {
-        binding.refreshLayout.OooOoo(false);
+        binding.refreshLayout.OooOoOO(false); // setEnableLoadMore(false)
     }
 
     /**
@@ -108,8 +108,8 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
 
 
     @Override
-    public void initData() {
-        super.initData();
+    public void dismissDialog() { // VideoMoreListActivity's hook (OooOO0O): in initData this closed every screen at start
+        super.dismissDialog();
         OooO00o_2.OooO0o().OooO00o();
     }
 
