@@ -44,6 +44,7 @@ public class ApiServer {
         // more videos
         ENDPOINTS.put("requestHomeModuleMoreVideoList", ApiServer::moduleVideos);
         // channel
+        ENDPOINTS.put("requestChannelVideoList", Channel::videos);
 
         // search
         ENDPOINTS.put("getSearchExtendWord", SearchEndpoints::suggestions);
@@ -52,6 +53,10 @@ public class ApiServer {
         ENDPOINTS.put("requestHomeModuleList", SearchEndpoints::homeModules);
 
         // collections
+        ENDPOINTS.put("getVideoCollection", SavedCollections::videos);
+        ENDPOINTS.put("requestDelCollectionVideo", SavedCollections::deleteVideos);
+        ENDPOINTS.put("getMineCollectionSpecial", SavedCollections::topics);
+        ENDPOINTS.put("requestHomeVideoDetailDelCollection", SavedCollections::deleteTopics);
 
     }
 

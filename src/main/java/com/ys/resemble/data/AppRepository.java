@@ -1,7 +1,10 @@
 package com.ys.resemble.data;
 
+import com.ys.resemble.entity.SpecialMineCollectionEntry;
+import com.ys.resemble.entity.VideoCollectionBeanEntry;
 import com.ys.resemble.entity.VideoMoreEntry;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Single;
@@ -19,6 +22,11 @@ public interface AppRepository {
     @FormUrlEncoded
     @POST("api/requestHomeModuleMoreVideoList")
     Single<BaseResponse<VideoMoreEntry>> requestHomeModuleMoreVideoList(@FieldMap Map<String, Object> map);
+
+    // channel
+    @FormUrlEncoded
+    @POST("api/requestChannelVideoList")
+    Single<BaseResponse<VideoMoreEntry>> requestChannelVideoList(@FieldMap Map<String, Object> map);
 
     // search
     @FormUrlEncoded
@@ -38,4 +46,19 @@ public interface AppRepository {
     Single<BaseResponse<java.util.List<com.ys.resemble.entity.BlockListEntry>>> requestHomeModuleList(@FieldMap Map<String, Object> map);
 
     // collections
+    @FormUrlEncoded
+    @POST("api/getVideoCollection")
+    Single<BaseResponse<List<VideoCollectionBeanEntry>>> getVideoCollection(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/requestDelCollectionVideo")
+    Single<BaseResponse<String>> requestDelCollectionVideo(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/getMineCollectionSpecial")
+    Single<BaseResponse<List<SpecialMineCollectionEntry>>> getMineCollectionSpecial(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/requestHomeVideoDetailDelCollection")
+    Single<BaseResponse<String>> requestHomeVideoDetailDelCollection(@FieldMap Map<String, Object> map);
 }
