@@ -4,7 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Finds views in a tree, depth first, for screen tests. */
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Finds views in a tree, depth first, and a list's rows, for screen tests. */
 public class Views {
     /** The first view of the type. */
     public static <T> T first(View view, Class<T> type) {
@@ -32,5 +34,17 @@ public class Views {
             }
         }
         return null;
+    }
+
+    /** The list's rows, 0 without an adapter. */
+    public static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at the position, once the list has scrolled to it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Idle.until(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -88,19 +88,13 @@ public class ActivitySearchContentVideoBindingImpl extends ActivitySearchContent
             updateRegistration(1, Model != null ? Model.searchButtonText : null);
             this.searchButton.setText(Model != null ? Model.searchButtonText.get() : null);
         }
+        bindShown(dirtyFlags, 2, Model != null ? Model.hintVisible : null, hintView);
+        bindShown(dirtyFlags, 3, Model != null ? Model.resultVisible : null, resultList);
         if ((dirtyFlags & 0xcL) != 0) {
-            updateRegistration(2, Model != null ? Model.hintVisible : null);
-            updateRegistration(3, Model != null ? Model.resultVisible : null);
-            boolean hint = Model != null && Model.hintVisible.get();
-            boolean result = Model != null && Model.resultVisible.get();
-            this.hintView.setVisibility(hint ? View.VISIBLE : View.GONE);
-            this.resultList.setVisibility(result ? View.VISIBLE : View.GONE);
-            this.suggestList.setVisibility(!hint && !result ? View.VISIBLE : View.GONE);
+            boolean shown = Model != null && (Model.hintVisible.get() || Model.resultVisible.get());
+            this.suggestList.setVisibility(shown ? View.GONE : View.VISIBLE);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-            updateRegistration(4, Model != null ? Model.isLoading : null);
-            this.loadingView.setVisibility(Model != null && safeUnbox(Model.isLoading.get()) ? View.VISIBLE : View.GONE);
-        }
+        bindShown(dirtyFlags, 4, Model != null ? Model.isLoading : null, loadingView);
         if ((dirtyFlags & MODEL) != 0 && Model != null) {
             BindingRecyclerViewAdapters.setAdapter(this.hotList, Model.hotSearchItemBinding, Model.hotSearchItems, null, null, null, null);
             BindingRecyclerViewAdapters.setAdapter(this.suggestList, Model.suggestItemBinding, Model.suggestItems, null, null, null, null);

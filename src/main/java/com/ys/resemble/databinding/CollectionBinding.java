@@ -8,11 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.browse.srpy.R;
-import com.ys.resemble.BR;
 
 import java.util.List;
 
@@ -24,78 +22,20 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * What the bindings of the collection screens (activity_collection, activity_collection_special)
  * and of their rows (item_mine_collection, item_mine_collection_special) share: the views by their
- * binding index (0 the root), the dirty flags (one a local field, then the model, then all), and
- * the binding of a list screen and of a row.
+ * binding index (0 the root), and the binding of a list screen and of a row.
  */
-public abstract class CollectionBinding extends ViewDataBinding {
+public abstract class CollectionBinding<M> extends ModelBinding<M> {
     protected final View[] views;
-    /** The layout's variable model (12). */
-    protected Object model;
-    private final long modelFlag;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     protected CollectionBinding(@Nullable DataBindingComponent bindingComponent, View root, int viewCount, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         Object[] bindings = mapBindings(bindingComponent, root, viewCount, null, null);
         views = new View[viewCount];
         for (int i = 0; i < viewCount; i++) {
-            views[i] = (View) bindings[i];
-            views[i].setTag(null);
+            views[i] = bound(bindings, i);
         }
-        modelFlag = 1L << localFieldCount;
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = modelFlag << 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized (this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /** A new model: all is bound again. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.model != variableId) {
-            return false;
-        }
-        model = variable;
-        synchronized (this) {
-            mDirtyFlags |= modelFlag;
-        }
-        notifyPropertyChanged(BR.model);
-        super.requestRebind();
-        return true;
-    }
-
-    /** The flags to bind now (cleared): every local field's when the model is new. */
-    protected long takeDirtyFlags() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        return (dirtyFlags & (modelFlag | modelFlag << 1)) != 0 ? -1L : dirtyFlags;
     }
 
     /**
@@ -108,14 +48,10 @@ public abstract class CollectionBinding extends ViewDataBinding {
             ObservableBoolean showError, ObservableBoolean editMode, ObservableField<String> selectAllText,
             ItemBinding itemBinding, List items, BindingCommand refreshCommand, BindingCommand selectAllCommand,
             BindingCommand deleteCommand) {
-        ObservableBoolean[] shown = {showLoading, showEmpty, showError, editMode};
-        int[] shownViews = {5, 3, 4, 6};
-        for (int i = 0; i < shown.length; i++) {
-            if ((dirtyFlags & 1L << i) != 0) {
-                updateRegistration(i, shown[i]);
-                views[shownViews[i]].setVisibility(shown[i].get() ? View.VISIBLE : View.GONE);
-            }
-        }
+        bindShown(dirtyFlags, 0, showLoading, views[5]);
+        bindShown(dirtyFlags, 1, showEmpty, views[3]);
+        bindShown(dirtyFlags, 2, showError, views[4]);
+        bindShown(dirtyFlags, 3, editMode, views[6]);
         if ((dirtyFlags & 1L << 3) != 0) {
             ((TextView) views[1]).setText(editMode.get() ? R.string.collection_done : R.string.collection_edit);
         }
@@ -123,7 +59,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
             updateRegistration(4, selectAllText);
             ((TextView) views[7]).setText(selectAllText.get());
         }
-        if (dirtyFlags == -1L) {
+        if ((dirtyFlags & MODEL) != 0) {
             BindingRecyclerViewAdapters.setAdapter((RecyclerView) views[2], itemBinding, items, null, null, null, null);
             views[1].setOnClickListener(v -> editMode.set(!editMode.get()));
             OooO00o_2.OooO0O0(views[4], refreshCommand, false);
@@ -138,10 +74,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
      */
     protected void bindRow(long dirtyFlags, ObservableBoolean editMode, ObservableField<Boolean> selected,
             BindingCommand toggleCommand, BindingCommand openCommand, String name, ObservableField<?>... texts) {
-        if ((dirtyFlags & 1L) != 0) {
-            updateRegistration(0, editMode);
-            views[1].setVisibility(editMode.get() ? View.VISIBLE : View.GONE);
-        }
+        bindShown(dirtyFlags, 0, editMode, views[1]);
         if ((dirtyFlags & 1L << 1) != 0) {
             updateRegistration(1, selected);
             ((CheckBox) views[1]).setChecked(safeUnbox(selected.get()));
@@ -152,7 +85,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
                 ((TextView) views[i + 4]).setText((CharSequence) texts[i].get());
             }
         }
-        if (dirtyFlags == -1L) {
+        if ((dirtyFlags & MODEL) != 0) {
             ((TextView) views[3]).setText(name);
             OooO00o_2.OooO0O0(views[1], toggleCommand, false);
             OooO00o_2.OooO0O0(views[2], openCommand, false);

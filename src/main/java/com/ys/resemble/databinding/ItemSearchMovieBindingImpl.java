@@ -1,6 +1,5 @@
 package com.ys.resemble.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,32 +9,16 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.ui.homecontent.videosearch.MovieVideoItemViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
-
 /**
  * Binding of item_search_movie. Views: 0 row, 1 badge, 2-7 texts.
  * Local fields 0-5: title, categoryText, scoreText, directorText, actorText, areaText.
  */
-public class ItemSearchMovieBindingImpl extends SearchResultRowBinding<MovieVideoItemViewModel> {
+public class ItemSearchMovieBindingImpl extends VideoRowBinding<MovieVideoItemViewModel> {
     public ItemSearchMovieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null), 6);
+        super(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null), 6,
+                m -> m.icon, m -> m.clickCommand,
+                m -> new ObservableField<?>[] {m.title, m.categoryText, m.scoreText, m.directorText, m.actorText, m.areaText});
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    protected ObservableField<?>[] texts(MovieVideoItemViewModel Model) {
-        return new ObservableField<?>[] {
-                Model.title, Model.categoryText, Model.scoreText, Model.directorText, Model.actorText, Model.areaText};
-    }
-
-    @Override
-    protected Drawable icon(MovieVideoItemViewModel Model) {
-        return Model.icon;
-    }
-
-    @Override
-    protected OooO0O0_2 clickCommand(MovieVideoItemViewModel Model) {
-        return Model.clickCommand;
     }
 }

@@ -1,6 +1,5 @@
 package com.ys.resemble.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.ui.homecontent.videosearch.RecommendVideoItemViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
 import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
 
 /**
@@ -19,7 +17,7 @@ import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
  * button. Local fields 0-6: title, categoryText, scoreText, collectionTitle, directorText,
  * actorText, areaYearText.
  */
-public class ItemSearchRecommendBindingImpl extends SearchResultRowBinding<RecommendVideoItemViewModel> {
+public class ItemSearchRecommendBindingImpl extends VideoRowBinding<RecommendVideoItemViewModel> {
     // views
     @NonNull
     private final TextView detailView;
@@ -31,28 +29,13 @@ public class ItemSearchRecommendBindingImpl extends SearchResultRowBinding<Recom
     }
 
     private ItemSearchRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, 7);
+        super(bindingComponent, root, bindings, 7, m -> m.icon, m -> m.clickCommand,
+                m -> new ObservableField<?>[] {m.title, m.categoryText, m.scoreText, m.collectionTitle, m.directorText,
+                        m.actorText, m.areaYearText});
         this.detailView = bound(bindings, 9);
         this.playView = bound(bindings, 10);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    protected ObservableField<?>[] texts(RecommendVideoItemViewModel Model) {
-        return new ObservableField<?>[] {
-                Model.title, Model.categoryText, Model.scoreText, Model.collectionTitle, Model.directorText,
-                Model.actorText, Model.areaYearText};
-    }
-
-    @Override
-    protected Drawable icon(RecommendVideoItemViewModel Model) {
-        return Model.icon;
-    }
-
-    @Override
-    protected OooO0O0_2 clickCommand(RecommendVideoItemViewModel Model) {
-        return Model.clickCommand;
     }
 
     @Override

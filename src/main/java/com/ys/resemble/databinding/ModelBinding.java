@@ -6,15 +6,17 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.ys.resemble.BR;
 
 /**
- * What the search and home bindings share: the view model in variable 12 (BR.model), its
- * observable fields as local fields 0, 1, … (a change rebinds the views of that field), and a rebind
- * of everything when the model is set.
+ * What the hand-written bindings share (all but those of fragment_category and fragment_channel,
+ * whose parents extend ViewDataBinding): the view model in variable 12 (BR.model), its observable
+ * fields as local fields 0, 1, … (a change rebinds the views of that field), and a rebind of
+ * everything when the model is set.
  */
 public abstract class ModelBinding<M> extends ViewDataBinding {
     /** Dirty flag of the model itself. */
@@ -92,6 +94,18 @@ public abstract class ModelBinding<M> extends ViewDataBinding {
                 Observable field = fields == null ? null : fields[i];
                 updateRegistration(i, field);
                 views[i].setText(field == null ? null : (CharSequence) fields[i].get());
+            }
+        }
+    }
+
+    /** Local field i is field, a boolean: the views show while it is true. */
+    protected void bindShown(long dirtyFlags, int i, Observable field, View... views) {
+        if ((dirtyFlags & 1L << i) != 0) {
+            updateRegistration(i, field);
+            Object shown = field instanceof ObservableBoolean ? ((ObservableBoolean) field).get()
+                    : field == null ? null : ((ObservableField<?>) field).get();
+            for (View view : views) {
+                view.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE);
             }
         }
     }

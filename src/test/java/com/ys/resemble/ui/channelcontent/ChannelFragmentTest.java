@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.ApiServer;
 import host.Idle;
+import host.ScreenTest;
+import host.Views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,13 +31,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
 @RunWith(RobolectricTestRunner.class)
-public class ChannelFragmentTest {
-    private ChannelFragment activity;
+public class ChannelFragmentTest extends ScreenTest {
     private FragmentChannelBinding binding;
 
     @Test
-    public void showsTheTypesVideosPageByPageWithRefreshAndNoMoreData() throws Exception {
-        List<String> movies = names(ApiServer.shared(), 1, null);
+    public void showsTheTypesVideosPageByPageWithRefreshAndNoMoreData() {
+        List<String> movies = names(1, null);
         start(1, null);
         assertFalse(activity.isFinishing());
         assertTrue(shows(activity.getWindow().getDecorView(), "电影"));
@@ -44,14 +44,14 @@ public class ChannelFragmentTest {
         assertTrue(rowShows(0, movies.get(0)));
         assertTrue(Idle.until(() -> binding.leftImage.getVisibility() == View.GONE, 2000));
 
-        pullUp();
+        pullUp(refreshLayout());
         assertTrue(Idle.until(() -> rows() == movies.size(), 5000));
         // the list moves to the new page, three rows before its first
         assertTrue(Idle.until(() -> binding.listRecycler.findViewHolderForAdapterPosition(7) != null, 2000));
         assertTrue(rowShows(16, movies.get(16)));
 
         // the page past the end: no more data, so load-more no longer starts
-        pullUp();
+        pullUp(refreshLayout());
         assertTrue(Idle.until(() -> binding.leftImage.getVisibility() == View.GONE, 5000));
         assertTrue(Idle.until(() -> refreshLayout().getState() == RefreshState.None, 3000));
         assertFalse(refreshLayout().autoLoadMore());
@@ -60,13 +60,13 @@ public class ChannelFragmentTest {
         refreshLayout().autoRefresh();
         assertTrue(Idle.until(() -> rows() == 10, 5000));
         // refresh finished and no-more reset: load-more pages again
-        pullUp();
+        pullUp(refreshLayout());
         assertTrue(Idle.until(() -> rows() == movies.size(), 5000));
     }
 
     @Test
-    public void nameNarrowsTheChannelCollapsedBarShowsItAndEmptyChannelDisablesLoadMore() throws Exception {
-        List<String> tagged = names(ApiServer.shared(), 1, "悬疑");
+    public void nameNarrowsTheChannelCollapsedBarShowsItAndEmptyChannelDisablesLoadMore() {
+        List<String> tagged = names(1, "悬疑");
         start(1, "悬疑");
         assertTrue(Idle.until(() -> rows() == tagged.size(), 5000));
         assertTrue(rowShows(tagged.size() - 1, tagged.get(tagged.size() - 1)));
@@ -95,7 +95,7 @@ public class ChannelFragmentTest {
         binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static List<String> names(ApiServer server, int type, String tag) {
+    private List<String> names(int type, String tag) {
         List<String> names = new ArrayList<>();
         for (JsonObject video : server.catalogue().videos()) {
             if (video.get("type_pid").getAsInt() == type && (tag == null || tag.equals(video.get("vod_tag").getAsString()))) {
@@ -109,12 +109,6 @@ public class ChannelFragmentTest {
         return binding.refreshLayout;
     }
 
-    /** Pull-up once the footer has settled from the previous load. */
-    private void pullUp() {
-        assertTrue(Idle.until(() -> refreshLayout().getState() == RefreshState.None, 3000));
-        assertTrue(refreshLayout().autoLoadMore());
-    }
-
     private int rows() {
         RecyclerView.Adapter<?> adapter = binding.listRecycler.getAdapter();
         assertTrue(adapter instanceof TypeChannelAdapter);
@@ -122,10 +116,7 @@ public class ChannelFragmentTest {
     }
 
     private boolean rowShows(int position, String name) {
-        RecyclerView list = binding.listRecycler;
-        list.scrollToPosition(position);
-        Idle.until(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
-        return shows(list.findViewHolderForAdapterPosition(position).itemView, name);
+        return shows(Views.row(binding.listRecycler, position), name);
     }
 
     private static boolean shows(View view, String text) {

@@ -1,7 +1,5 @@
 package com.ys.resemble.ui.homecontent;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -24,8 +22,6 @@ import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoViewModel;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
 import com.ys.resemble.util.CacheUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +31,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.ApiServer;
 import host.Idle;
+import host.ScreenTest;
+import host.Views;
 
 import static host.Views.first;
 import static host.Views.text;
@@ -45,7 +42,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,20 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the home list (HomeContentMultipleListViewModel and its rows), against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeAndSearchScreensTest {
-    private ApiServer server;
-    private Activity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.shared();
-    }
-
-    @After
-    public void tearDown() {
-        server.setAvailable(true);
-    }
-
+public class HomeAndSearchScreensTest extends ScreenTest {
     @Test
     public void typedTextShowsFreshSuggestionsAndATappedOneIsSearched() {
         startSearch();
@@ -228,22 +211,11 @@ public class HomeAndSearchScreensTest {
     }
 
     private int rows(int list) {
-        RecyclerView.Adapter<?> adapter = lists().get(list).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
+        return Views.rows(lists().get(list));
     }
 
     private View row(int list, int position) {
-        RecyclerView view = lists().get(list);
-        view.scrollToPosition(position);
-        Idle.until(() -> view.findViewHolderForAdapterPosition(position) != null, 2000);
-        return view.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void assertOpened(Class<?> screen, int id) {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        assertEquals(id, started.getIntExtra("id", 0));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        return Views.row(lists().get(list), position);
     }
 
     private static void assertHighlighted(TextView view, int start, int end) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +16,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import backend.ApiServer;
 import host.Idle;
+import host.ScreenTest;
+import host.Views;
 
+import static host.Views.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,20 +37,7 @@ import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoMoreListActivityTest {
-    private ApiServer server;
-    private VideoMoreListActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.shared();
-    }
-
-    @After
-    public void tearDown() {
-        server.setAvailable(true);
-    }
-
+public class VideoMoreListActivityTest extends ScreenTest {
     @Test
     public void showsTheModulePageByPageAndOpensTappedVideos() {
         List<JsonObject> videos = server.catalogue().topicVideos(1);
@@ -60,16 +46,16 @@ public class VideoMoreListActivityTest {
         assertTrue(Idle.until(() -> rows() == 10, 5000));
         assertNotNull(text(name(videos.get(0))));
 
-        pullUp();
+        pullUp(refreshLayout());
         assertTrue(Idle.until(() -> rows() == 20, 5000));
         assertEquals(name(videos.get(10)), rowName(10));
 
         tapRow(0);
-        assertOpened(VideoPlayDetailActivity.class, videos.get(0));
+        assertOpened(VideoPlayDetailActivity.class, videos.get(0).get("id").getAsInt());
         Idle.until(() -> false, 1000);
         // video 5 of the catalogue has is_selected 3
         tapRow(4);
-        assertOpened(SmallVideoListActivity.class, videos.get(4));
+        assertOpened(SmallVideoListActivity.class, videos.get(4).get("id").getAsInt());
     }
 
     @Test
@@ -77,12 +63,12 @@ public class VideoMoreListActivityTest {
         start("热播推荐", 1);
         assertTrue(Idle.until(() -> rows() == 10, 5000));
         for (int expected : new int[] {20, 23}) {
-            pullUp();
+            pullUp(refreshLayout());
             assertTrue(Idle.until(() -> rows() == expected, 5000));
         }
         String noMore = activity.getString(R.string.srl_footer_nothing);
         assertTrue(text(noMore) == null || !text(noMore).isShown());
-        pullUp();
+        pullUp(refreshLayout());
         assertTrue(Idle.until(() -> text(noMore) != null && text(noMore).isShown(), 5000));
         assertEquals(23, rows());
 
@@ -136,71 +122,27 @@ public class VideoMoreListActivityTest {
         return activity.findViewById(R.id.refreshLayout);
     }
 
-    /** Pull-up once the footer has settled from the previous load. */
-    private void pullUp() {
-        assertTrue(Idle.until(() -> refreshLayout().getState() == RefreshState.None, 3000));
-        assertTrue(refreshLayout().autoLoadMore());
-    }
-
     private RecyclerView list() {
         return first(refreshLayout(), RecyclerView.class);
     }
 
     private int rows() {
-        return list().getAdapter() == null ? 0 : list().getAdapter().getItemCount();
+        return Views.rows(list());
     }
 
     private String rowName(int position) {
-        list().scrollToPosition(position);
-        Idle.until(() -> list().findViewHolderForAdapterPosition(position) != null, 2000);
-        View row = list().findViewHolderForAdapterPosition(position).itemView;
-        return String.valueOf(first(row, TextView.class).getText());
+        return String.valueOf(first(Views.row(list(), position), TextView.class).getText());
     }
 
     private void tapRow(int position) {
-        list().scrollToPosition(position);
-        Idle.until(() -> list().findViewHolderForAdapterPosition(position) != null, 2000);
-        list().findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private void assertOpened(Class<?> screen, JsonObject video) {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        assertEquals(video.get("id").getAsInt(), started.getIntExtra("id", 0));
+        Views.row(list(), position).performClick();
     }
 
     private static String name(JsonObject video) {
         return video.get("vod_name").getAsString();
     }
 
-    /** The first view of the type in the tree, depth first. */
-    private static <T> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private TextView text(String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return Views.text(activity.getWindow().getDecorView(), text);
     }
 }

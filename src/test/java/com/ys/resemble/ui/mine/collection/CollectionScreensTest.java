@@ -19,7 +19,6 @@ import com.ys.resemble.data.local.CollectionDatabase;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,22 +33,19 @@ import java.util.List;
 import backend.ApiServer;
 import backend.Catalogue;
 import host.Idle;
+import host.ScreenTest;
+import host.Views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.RuntimeEnvironment.getApplication;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The saved-videos and saved-topics screens against the server replacement and the local database. */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionScreensTest {
-    private ApiServer server;
-    private Activity activity;
-
+public class CollectionScreensTest extends ScreenTest {
     @Before
-    public void setUp() throws Exception {
-        server = ApiServer.shared();
+    public void restoreSavedLists() throws Exception {
         // the shipped saved lists again, and the same ids saved on the device
         server.catalogue().data.add("collections", new Catalogue(Paths.get(ApiServer.DEFAULT_CATALOGUE)).data.get("collections"));
         SQLiteDatabase db = CollectionDatabase.getInstance().getWritableDatabase();
@@ -61,11 +57,6 @@ public class CollectionScreensTest {
                 db.insert(table[0], null, row);
             }
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.setAvailable(true);
     }
 
     @Test
@@ -180,8 +171,7 @@ public class CollectionScreensTest {
     }
 
     private int rows() {
-        RecyclerView list = (RecyclerView) frame(0);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return Views.rows((RecyclerView) frame(0));
     }
 
     private ViewGroup row(int position) {
@@ -204,12 +194,6 @@ public class CollectionScreensTest {
             }
         }
         return texts;
-    }
-
-    private void assertOpened(Class<?> screen, int id) {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        assertEquals(id, started.getIntExtra("id", 0));
     }
 
     /** The guest's saved ids on the server. */
