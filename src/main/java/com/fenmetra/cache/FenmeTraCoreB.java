@@ -1,0 +1,8 @@
+package com.fenmetra.cache;
+
+/** Hidden-string holders give opaque tokens naming the holder; the rest are outlined calls. */
+public class FenmeTraCoreB {
+    public static Object getServiceName() {
+        return "hidden:FenmeTraCoreB.getServiceName";
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenmetra.feature.collections;
+
+public class ThreadHelper {
+    public static Thread.UncaughtExceptionHandler getDefaultUncaughtExceptionHandler() {
+        return Thread.getDefaultUncaughtExceptionHandler();
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenmetra.feature.subscriber;
+
+import android.view.View;
+
+import com.fenmetra.feature.collections.ScreenUtils;
+
+public class FeatureC {
+    /** The delayed step that ScreenUtils.postRunnable posts: shows the keyboard for the view. */
+    public static void subscribe(View view) {
+        ScreenUtils.showKeyboard(view);
+    }
+}

@@ -1,0 +1,9 @@
+package mirrorb.android.net;
+
+import android.util.DisplayMetrics;
+
+public class MetricsHelper {
+    public static float getScale(DisplayMetrics metrics) {
+        return metrics.density;
+    }
+}
