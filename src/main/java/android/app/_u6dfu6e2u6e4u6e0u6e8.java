@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 
+import mirrorb.android.net.ReflectUtils;
+
 public class _u6dfu6e2u6e4u6e0u6e8 {
     public static Field _۟ۦۣ۠۠(Class<?> type, String name) throws NoSuchFieldException {
         return type.getField(name);
@@ -14,13 +16,8 @@ public class _u6dfu6e2u6e4u6e0u6e8 {
         try {
             return assets.open(name);
         } catch (IOException e) {
-            throw _u6dfu6e2u6e4u6e0u6e8.<RuntimeException>rethrow(e);
+            throw ReflectUtils.<RuntimeException>rethrow(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
-        throw (T) e;
     }
 
     /** A check whose sign keeps the callers on their real path. */

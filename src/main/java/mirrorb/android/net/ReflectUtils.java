@@ -12,8 +12,9 @@ public class ReflectUtils {
         }
     }
 
+    /** Lets a checked exception out undeclared, as the callers of these helpers expect. */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+    public static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
         throw (T) e;
     }
 }
