@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 public class CrashFileUtils {
-    public static File crashDir() {
+    private static File crashDir() {
         String dir = System.getProperty("papm.crash.dir");
         return dir != null ? new File(dir) : new File(System.getProperty("java.io.tmpdir"), "papm_crash");
     }
