@@ -10,4 +10,8 @@ public class _u6dfu6e5u6e5u6e3u6e3 {
     public static int _ۣۡۦ۠() {
         return -1;
     }
+
+    public static Object _ۢۥۥ() {
+        return "hidden:_u6dfu6e5u6e5u6e3u6e3._ۢۥۥ";
+    }
 }

@@ -3,6 +3,7 @@ package android.net;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
+import android.os.Process;
 
 public class _u6dfu6e3u6e7u6e3u6e6 {
     public static Display _۟ۥۨۢ(WindowManager wm) {
@@ -15,6 +16,10 @@ public class _u6dfu6e3u6e7u6e3u6e6 {
 
     /** A check whose sign keeps the callers on their real path. */
     public static int _۟ۧۧۨ() {
-        return 1;
+        return -1;
+    }
+
+    public static int _ۣ۟۟ۦۦ() {
+        return Process.myPid();
     }
 }

@@ -5,4 +5,8 @@ public class FenmeTraCoreB {
     public static Object getServiceName() {
         return "hidden:FenmeTraCoreB.getServiceName";
     }
+
+    public static StringBuilder appendValue(StringBuilder builder, int value) {
+        return builder.append(value);
+    }
 }

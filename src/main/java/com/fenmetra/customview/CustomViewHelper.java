@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import mirrorb.android.net.ReflectUtils;
+import android.content.pm.ActivityInfo;
 
 public class CustomViewHelper {
     public static int streamSize(InputStream in) {
@@ -12,5 +13,29 @@ public class CustomViewHelper {
         } catch (IOException e) {
             throw ReflectUtils.<RuntimeException>rethrow(e);
         }
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int checkState() {
+        return 1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int measure() {
+        return 1;
+    }
+
+    public static String getName(ActivityInfo activityInfo) {
+        return activityInfo.name;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int check() {
+        return 1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int refresh() {
+        return 1;
     }
 }

@@ -26,4 +26,23 @@ public class AndroidApiCompat {
     public static Throwable unwrap(Throwable error) {
         return error.getCause();
     }
+
+    public static String toText(Object encoded) {
+        return (String) encoded;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int flush() {
+        return 1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int index() {
+        return 1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int mode() {
+        return 1;
+    }
 }

@@ -22,4 +22,9 @@ public class _u6e7u6e2u6e2u6e1 {
     public static void _۟ۧۥۥۣ(BufferedWriter writer, String text) throws IOException {
         writer.write(text);
     }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int ۥۥۣ۟() {
+        return 1;
+    }
 }

@@ -7,4 +7,9 @@ public class AppInfoFeature {
     public static boolean hideSoftInput(InputMethodManager imm, IBinder token, int flags) {
         return imm.hideSoftInputFromWindow(token, flags);
     }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int reset() {
+        return 1;
+    }
 }

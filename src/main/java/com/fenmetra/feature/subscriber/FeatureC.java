@@ -9,4 +9,9 @@ public class FeatureC {
     public static void subscribe(View view) {
         ScreenUtils.showKeyboard(view);
     }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int depth() {
+        return -1;
+    }
 }

@@ -21,4 +21,14 @@ public class ApiCompatHelper {
     public static int measure() {
         return 1;
     }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int hasPending() {
+        return 1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int check() {
+        return 1;
+    }
 }

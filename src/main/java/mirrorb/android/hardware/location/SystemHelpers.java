@@ -22,4 +22,26 @@ public class SystemHelpers {
     public static int poll() {
         return 1;
     }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int check() {
+        return 1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int mode() {
+        return 1;
+    }
+
+    public static String defaultLabel() {
+        return "hidden:SystemHelpers.defaultLabel";
+    }
+
+    public static String initialText() {
+        return "hidden:SystemHelpers.initialText";
+    }
+
+    public static String readName() {
+        return "hidden:SystemHelpers.readName";
+    }
 }

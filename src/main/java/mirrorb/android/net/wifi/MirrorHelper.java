@@ -26,4 +26,23 @@ public class MirrorHelper {
     public static int lookup() {
         return 1;
     }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int check() {
+        return 1;
+    }
+
+    public static Object textKey() {
+        return "hidden:MirrorHelper.textKey";
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int reset() {
+        return 1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int rollback() {
+        return 1;
+    }
 }

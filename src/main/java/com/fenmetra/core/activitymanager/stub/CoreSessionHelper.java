@@ -5,4 +5,14 @@ public class CoreSessionHelper {
     public static String secondInfoValue() {
         return "hidden:CoreSessionHelper.secondInfoValue";
     }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int session() {
+        return -1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int settle() {
+        return -1;
+    }
 }

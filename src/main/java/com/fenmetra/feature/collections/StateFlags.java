@@ -1,0 +1,8 @@
+package com.fenmetra.feature.collections;
+
+public class StateFlags {
+    /** A check whose sign keeps the callers on their real path. */
+    public static int check() {
+        return -1;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenmetra.feature.collections;
+
+public interface UnaryFunction {
+    Object apply(Object obj);
+}
