@@ -173,8 +173,10 @@ public class FinderPatternFinder {
     float top = OooOOOO.OooO0O0(corners[1], corners[2]);
     float left = OooOOOO.OooO0O0(corners[1], corners[0]);
     float diagonal = OooOOOO.OooO0O0(corners[0], corners[2]);
-    // Centres of the smallest symbol are 14 modules apart, so closer patterns are not one symbol's.
-    if (maxSize > 2 * minSize || Math.min(top, left) < 12 * maxSize) {
+    // Centres of the smallest symbol are 14 modules apart, and sizes read along rows and columns of
+    // a turned symbol are up to √2 too large, so centres under 9 (< 14 / √2) sizes apart are
+    // not one symbol's.
+    if (maxSize > 2 * minSize || Math.min(top, left) < 9 * maxSize) {
       return Float.MAX_VALUE;
     }
     float squared = diagonal * diagonal;

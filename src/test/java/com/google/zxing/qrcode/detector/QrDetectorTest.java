@@ -58,6 +58,18 @@ public class QrDetectorTest {
 
     OooOO0 result = detect(render(modules, 0, 0));
 
+    assertModules(modules, result);
+    ResultPoint[] points = result.getPoints();
+    assertEquals(4, points.length);
+    assertAt(points[0], 3.5f, dimension - 3.5f);
+    assertAt(points[1], 3.5f, 3.5f);
+    assertAt(points[2], dimension - 3.5f, 3.5f);
+    // Version 2 has its one alignment pattern centred on module 18.
+    assertAt(points[3], 18.5f, 18.5f);
+  }
+
+  private static void assertModules(BitMatrix modules, OooOO0 result) {
+    int dimension = modules.getWidth() - 2 * MARGIN;
     BitMatrix bits = result.getBits();
     assertEquals(dimension, bits.getWidth());
     assertEquals(dimension, bits.getHeight());
@@ -66,13 +78,30 @@ public class QrDetectorTest {
         assertEquals(x + "," + y, modules.get(MARGIN + x, MARGIN + y), bits.get(x, y));
       }
     }
-    ResultPoint[] points = result.getPoints();
-    assertEquals(4, points.length);
-    assertAt(points[0], 3.5f, dimension - 3.5f);
-    assertAt(points[1], 3.5f, 3.5f);
-    assertAt(points[2], dimension - 3.5f, 3.5f);
-    // Version 2 has its one alignment pattern centred on module 18.
-    assertAt(points[3], 18.5f, 18.5f);
+  }
+
+  @Test
+  public void detectsVersionOneSymbolTurnedFortyFiveDegrees() throws Exception {
+    BitMatrix modules = encode("HELLO");
+    assertEquals(21, modules.getWidth() - 2 * MARGIN);
+    // each pixel takes the module under it once turned back about the centre
+    int size = modules.getWidth() * SCALE * 3 / 2;
+    double half = size / 2.0;
+    double cos = Math.cos(Math.toRadians(45));
+    double sin = Math.sin(Math.toRadians(45));
+    BitMatrix image = new BitMatrix(size, size);
+    for (int y = 0; y < size; y++) {
+      for (int x = 0; x < size; x++) {
+        double dx = x + 0.5 - half;
+        double dy = y + 0.5 - half;
+        int mx = (int) Math.floor(((cos * dx + sin * dy) / SCALE) + modules.getWidth() / 2.0);
+        int my = (int) Math.floor(((cos * dy - sin * dx) / SCALE) + modules.getWidth() / 2.0);
+        if (mx >= 0 && my >= 0 && mx < modules.getWidth() && my < modules.getWidth() && modules.get(mx, my)) {
+          image.set(x, y);
+        }
+      }
+    }
+    assertModules(modules, detect(image));
   }
 
   @Test
