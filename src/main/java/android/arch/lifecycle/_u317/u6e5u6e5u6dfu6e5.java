@@ -1,5 +1,6 @@
 package android.arch.lifecycle._u317;
 
+import android.app.ActivityThread;
 import android.content.pm.ApplicationInfo;
 import com.fenmetra.feature.collections.Predicate;
 import java.util.Arrays;
@@ -15,8 +16,9 @@ public class u6e5u6e5u6dfu6e5 {
         return predicate.test(a);
     }
 
+    /** The label as the package manager loads it from the archive that sourceDir names. */
     public static String _۠ۢۨ۠(ApplicationInfo applicationInfo) {
-        return String.valueOf(applicationInfo.nonLocalizedLabel);
+        return String.valueOf(applicationInfo.loadLabel(ActivityThread.currentApplication().getPackageManager()));
     }
 
     public static void _ۢۢۤۧ(Throwable error) {

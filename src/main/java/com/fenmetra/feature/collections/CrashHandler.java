@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.database._u6dfu6e5u6e1u6e2u6df;
 import android.net.wifi._u6dfu6e8u6e1u6e3;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.core._u317._u6dfu6e5u6e7u6e5u6e1;
 import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
@@ -132,7 +133,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private void writeLog(String str) {
-        // 目前不做任何处理
+        Log.e(CrashHandler.class.getSimpleName(), str);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.fenmetra.feature.collections;
 
 import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.util.Log;
 
 import com.fenmetra.core.utils.compat.CompatUtils;
 
@@ -13,14 +14,15 @@ public class LogUtils {
     public static final String TAG = "LogUtils";
 
     /**
-     * This returns once stateFor(str3) XOR 0x1aa741 gives 2077. Case 4513 keeps the same key and
-     * calls emit only when the wifi helper returns zero or less.
+     * This logs str2 under the tag str and returns once stateFor(str3) XOR 0x1aa741 gives 2077.
+     * Case 4513 keeps the same key and calls emit only when the wifi helper returns zero or less.
      */
     public static void log(String str, String str2) {
         String str3 = "\u06e1\u06e6\u06e1";
         while (true) {
             switch (InternalContentHelper.stateFor(str3) ^ 0x1aa741) {
                 case 2077:
+                    Log.d(str, str2);
                     return;
                 case 4513:
                     if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() <= 0) {
@@ -51,6 +53,7 @@ public class LogUtils {
                     str2 = "\u06e7\u06e0\u06e4";
                     continue;
                 case 30255:
+                    Log.d(TAG, str);
                     return;
                 default:
                     continue;

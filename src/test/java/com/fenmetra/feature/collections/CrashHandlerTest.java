@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
+import android.util.Log;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,12 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
 
     @Test
-    public void uncaughtExceptionOnAThreadIsTakenByTheHandler() throws Exception {
+    public void crashOnAThreadIsReportedToTheLogAndNotHandedOn() throws Exception {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         List<Throwable> passedOn = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn.add(e));
@@ -33,7 +35,10 @@ public class CrashHandlerTest {
             });
             thread.start();
             thread.join();
-            // the crash is reported and not handed on
+            // the crash's report reaches the log at error level, and the crash is not handed on
+            ShadowLog.LogItem logged = ShadowLog.getLogsForTag("CrashHandler").get(0);
+            assertEquals(Log.ERROR, logged.type);
+            assertTrue(logged.msg.contains("java.lang.IllegalStateException: boom"));
             assertTrue(passedOn.isEmpty());
             // only a missing throwable goes to the handler that was there before
             handler.uncaughtException(Thread.currentThread(), null);

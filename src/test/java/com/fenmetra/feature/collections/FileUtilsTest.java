@@ -27,6 +27,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileUtilsTest {
@@ -110,8 +111,10 @@ public class FileUtilsTest {
     }
 
     @Test(timeout = 20000)
-    public void loggingReturns() {
+    public void loggingWritesEachMessageToTheLogUnderItsTag() {
         LogUtils.log("tag", "message");
-        LogUtils.log("message");
+        LogUtils.log("untagged message");
+        assertEquals("message", ShadowLog.getLogsForTag("tag").get(0).msg);
+        assertEquals("untagged message", ShadowLog.getLogsForTag(LogUtils.TAG).get(0).msg);
     }
 }

@@ -34,16 +34,20 @@ public class PackageUtilsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** An archive that is not installed, packaged by aapt from a manifest written here. */
-    private String buildArchive() throws Exception {
-        File manifest = tmp.newFile("AndroidManifest.xml");
+    /** An archive that is not installed, packaged by aapt from a manifest (and res/ with strings) written here. */
+    private String buildArchive(String label, String strings) throws Exception {
+        File dir = tmp.newFolder();
+        File manifest = new File(dir, "AndroidManifest.xml");
         Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""
                 + " package=\"org.sample.archive\" android:versionCode=\"42\" android:versionName=\"4.2\">"
-                + "<application android:label=\"Sample\"><activity android:name=\"org.sample.archive.Second\"/>"
+                + "<application android:label=\"" + label + "\"><activity android:name=\"org.sample.archive.Second\"/>"
                 + "<activity android:name=\"org.sample.archive.First\"/></application></manifest>")
                 .getBytes(StandardCharsets.UTF_8));
-        File apk = new File(tmp.getRoot(), "sample.apk");
-        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(),
+        File values = new File(dir, "res/values");
+        values.mkdirs();
+        Files.write(new File(values, "strings.xml").toPath(), ("<resources>" + strings + "</resources>").getBytes(StandardCharsets.UTF_8));
+        File apk = new File(dir, "sample.apk");
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(), "-S", new File(dir, "res").getPath(),
                 "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath()).inheritIO().start();
         assertEquals(0, aapt.waitFor());
         return apk.getPath();
@@ -55,11 +59,14 @@ public class PackageUtilsTest {
 
     @Test
     public void archiveJobsReadTheArchiveFile() throws Exception {
-        String archive = buildArchive();
+        String archive = buildArchive("Sample", "");
         assertEquals(Arrays.asList("org.sample.archive.Second", "org.sample.archive.First"),
                 PackageUtils.getActivityNames(context, archive));
         assertEquals(42, PackageUtils.getApkVersion(context, new File(archive)));
         assertEquals("Sample", PackageUtils.getLabelFromSource(context, archive));
+        // a label given as a string resource is read from the archive's resources
+        assertEquals("Archived", PackageUtils.getLabelFromSource(context,
+                buildArchive("@string/app_name", "<string name=\"app_name\">Archived</string>")));
         assertNotNull(PackageUtils.loadDrawable(context, archive));
         // the archive is unsigned: the signature lookup fails and gives 0
         assertEquals(0, PackageUtils.getUid(context, archive));
