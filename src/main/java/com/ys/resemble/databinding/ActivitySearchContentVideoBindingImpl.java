@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,6 +70,9 @@ public class ActivitySearchContentVideoBindingImpl extends ActivitySearchContent
                 }
             }
         });
+        // The keyboard's search key submits as the search label does.
+        this.searchBox.setOnEditorActionListener((v, actionId, event) ->
+                actionId == EditorInfo.IME_ACTION_SEARCH && this.searchButton.performClick());
         setRootTag(root);
         invalidateAll();
     }

@@ -62,11 +62,11 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
             ImageLoader.loadImage(context, recommendEntity.getVod_pic(),R.drawable.ic_default_varical,R.drawable.ic_default_varical,holder.coverImage,false);
         }
 
-        // With a description the label reads "第N集 | 描述".
+        // With a description the label reads "第N集 | 描述", without one "第N集".
         if(!Oooo000.OooO00o(video.getTitle_desc())){
             holder.nameText.setText("第"+video.getCollection()+"集"+"    |    "+video.getTitle_desc());
         }else{
-            holder.nameText.setText(video.getTitle_desc());
+            holder.nameText.setText("第"+video.getCollection()+"集");
         }
         // position is captured at bind time. It stays current because updateSelection rebinds
         // every row through notifyDataSetChanged. The second argument is the row's adPosition.

@@ -4,6 +4,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -99,9 +100,10 @@ public class HomeAndSearchScreensTest extends ScreenTest {
         row(2, 1).performClick();
         assertOpened(VideoPlayDetailActivity.class, 9);
 
-        // a variety show has the detail and play buttons
+        // a variety show has the detail and play buttons; the keyboard's search key submits it
         type("南城");
-        button().performClick();
+        box().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("南城", model.submittedKeyword.get());
         assertTrue(Idle.until(() -> rows(2) == 2 && text(row(2, 0), "第10期") != null, 5000));
         assertNotNull(text(row(2, 0), "综艺"));
         text(row(2, 0), "播放").performClick();

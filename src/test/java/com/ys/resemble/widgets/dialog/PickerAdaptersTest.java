@@ -119,6 +119,7 @@ public class PickerAdaptersTest {
         adapter.updateSelection(videos, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("第1集    |    开端", ((TextView) row(list, 0, R.id.tv_name)).getText().toString());
+        assertEquals("第3集", ((TextView) row(list, 2, R.id.tv_name)).getText().toString());
         assertEquals(R.drawable.ic_default_varical, resId((ImageView) row(list, 0, R.id.iv_cover)));
         assertEquals(color(R.color.translate_black), ((ColorDrawable) row(list, 0, R.id.rl_click).getBackground()).getColor());
         assertEquals(color(R.color.color_1affffff), ((ColorDrawable) row(list, 2, R.id.rl_click).getBackground()).getColor());
