@@ -205,14 +205,15 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                 shareWx = true;
                 sharePyq = false;
                 // When both parts are ready, the share happens at once. Otherwise the dialog
-                // closes and loadingPopup stays up until the cover callback finishes the share. v
-                // only supplies the window for showAtLocation at 0,0.
+                // closes and loadingPopup stays up until the cover callback finishes the share;
+                // without a QR code nothing would finish it, so it is not shown. v only supplies
+                // the window for showAtLocation at 0,0.
                 if(qrReady && coverReady){
                     ShareHelper.share(context, ShareContentBuilder.build(shareView,typeId,itemIndex),2);
                     dismiss();
                 }else{
                     dismiss();
-                    if(loadingPopup !=null){
+                    if(loadingPopup !=null && qrReady){
                         loadingPopup.showAtLocation(v, Gravity.NO_GRAVITY,0, 0);
                         loadingPopup.loadingAnimation.start();
                     }
@@ -231,7 +232,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                     dismiss();
                 }else{
                     dismiss();
-                    if(loadingPopup !=null){
+                    if(loadingPopup !=null && qrReady){
                         loadingPopup.showAtLocation(v, Gravity.NO_GRAVITY,0, 0);
                         loadingPopup.loadingAnimation.start();
                     }

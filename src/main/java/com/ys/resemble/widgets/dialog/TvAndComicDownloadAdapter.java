@@ -68,6 +68,8 @@ public class TvAndComicDownloadAdapter extends RecyclerView.Adapter<TvAndComicDo
             // isCompleteDownload shows the finished image; isDownload alone loads the in-progress
             // drawable through Glide.
             if (videos.get(position).isCompleteDownload()){
+                // a recycled row's pending in-progress load would overwrite the finished image
+                Glide.with(context).clear(holder.downloadIcon);
                 holder.downloadIcon.setImageResource(R.drawable.ic_video_download_complete);
             }else{
                 Glide.with(context).load(R.drawable.ic_video_is_download).into(holder.downloadIcon);

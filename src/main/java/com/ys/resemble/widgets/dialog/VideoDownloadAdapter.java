@@ -54,6 +54,8 @@ public class VideoDownloadAdapter extends RecyclerView.Adapter<VideoDownloadAdap
         if (videos.get(position).isDownload() ) {
             holder.downloadIcon.setVisibility(View.VISIBLE);
             if (videos.get(position).isCompleteDownload()){
+                // a recycled row's pending in-progress load would overwrite the finished image
+                Glide.with(context).clear(holder.downloadIcon);
                 holder.downloadIcon.setImageResource(R.drawable.ic_video_download_complete);
             }else{
                 Glide.with(context).load(R.drawable.ic_video_is_download).into(holder.downloadIcon);

@@ -51,10 +51,14 @@ public class ShareDialogTest {
     }
 
     private ShareDialog show(String cover, LoadingPopup loadingPopup) {
+        return show(cover, loadingPopup, "{\"wx_app_url\":\"http://127.0.0.1/app\"}");
+    }
+
+    private ShareDialog show(String cover, LoadingPopup loadingPopup, String shareJson) {
         Gson gson = new Gson();
         RecommandVideosEntity video = gson.fromJson("{\"vod_name\":\"片名\",\"vod_pic\":\"" + cover
                 + "\",\"type_pid\":2,\"vod_year\":\"2020\"}", RecommandVideosEntity.class);
-        VideoShareDataEntry share = gson.fromJson("{\"wx_app_url\":\"http://127.0.0.1/app\"}", VideoShareDataEntry.class);
+        VideoShareDataEntry share = gson.fromJson(shareJson, VideoShareDataEntry.class);
         ShareDialog dialog = new ShareDialog(activity, loadingPopup, video, share, 2, 3);
         dialog.show();
         return dialog;
@@ -125,6 +129,12 @@ public class ShareDialogTest {
         noCover.findViewById(R.id.ll_wx).performClick();
         assertTrue(popup.isShowing());
         waitForPopupToClose();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // without share data there is no QR code, so nothing is shared and nothing waits
+        ShareDialog noShareData = show(coverFile(), popup, "null");
+        noShareData.findViewById(R.id.ll_pyq).performClick();
+        assertFalse(noShareData.isShowing() || popup.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -94,7 +94,8 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
         // the deleted rows are no longer selected (they were sent again with the next delete)
         selectedItems.clear();
         selectAllText.set("全选");
-        deleteCollection(selectedIds);
+        // a copy, so a reply that comes after the next delete still removes its own ids
+        deleteCollection(new ArrayList<>(selectedIds));
         if (allItems.size() == 0) {
             editMode.set(false);
         }
@@ -222,14 +223,15 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<String> response) {
                         for (String id : ids) {
                             // Integer.parseInt is safe here because the ids were built from
-                            // entry.getId() + "". onError does nothing, so allItems keeps the
-                            // removals made by deleteSelected.
+                            // entry.getId() + "".
                             SpecialCollectionDao.getInstance().deleteById(Integer.parseInt(id));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        // the rows are still saved: the list is loaded again, or shows the error
+                        loadCollection();
                     }
                 });
     }

@@ -91,7 +91,8 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
         // the deleted rows are no longer selected (they were sent again with the next delete)
         selectedItems.clear();
         selectAllText.set("全选");
-        deleteCollection(selectedIds);
+        // a copy, so a reply that comes after the next delete still removes its own ids
+        deleteCollection(new ArrayList<>(selectedIds));
         if (allItems.size() == 0) {
             editMode.set(false);
         }
@@ -241,6 +242,8 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        // the rows are still saved: the list is loaded again, or shows the error
+                        loadCollection(typeId);
                     }
                 });
     }

@@ -77,14 +77,18 @@ public class CollectionScreensTest extends ScreenTest {
         checkBox(1).performClick();
         bar(1).performClick();
         assertEquals(5, rows());
-        List<Integer> left = Arrays.asList(4, 5, 6, 12, 18);
+        // a second delete before the first one's reply
+        checkBox(0).performClick();
+        bar(1).performClick();
+        assertEquals(4, rows());
+        List<Integer> left = Arrays.asList(5, 6, 12, 18);
         assertTrue(Idle.until(() -> local("video_collection").equals(left), 5000));
         assertEquals(left, saved("vod_ids"));
 
         edit().performClick();
         Idle.until(() -> !checkBox(0).isShown(), 2000);
         row(0).getChildAt(1).performClick();
-        assertOpened(VideoPlayDetailActivity.class, 4);
+        assertOpened(VideoPlayDetailActivity.class, 5);
     }
 
     @Test
@@ -103,6 +107,11 @@ public class CollectionScreensTest extends ScreenTest {
         checkBox(0).performClick();
         assertTrue(Idle.until(() -> "全选".contentEquals(bar(0).getText()), 2000));
         assertFalse(checkBox(0).isChecked());
+        checkBox(2).performClick();
+        bar(1).performClick();
+        assertEquals(2, rows());
+        // a second delete before the first one's reply
+        checkBox(1).performClick();
         bar(1).performClick();
         assertEquals(1, rows());
         assertTrue(Idle.until(() -> local("special_collection").equals(Arrays.asList(1)), 5000));
