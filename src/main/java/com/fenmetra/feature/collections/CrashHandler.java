@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.database._u6dfu6e5u6e1u6e2u6df;
 import android.net.wifi._u6dfu6e8u6e1u6e3;
 import android.os.Build;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.core._u317._u6dfu6e5u6e7u6e5u6e1;
@@ -103,8 +104,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        // 判断是否处理异常
-        if (!handleCrash(this,ex) && defaultHandler != null) {
+        // 判断是否处理异常; a crash ends the main thread's loop, so after its report it still goes on
+        if ((!handleCrash(this,ex) || thread == Looper.getMainLooper().getThread()) && defaultHandler != null) {
             // 如果不处理异常，则将异常交给系统默认的异常处理器处理
             InternalContentHelper.dispatchUncaught(defaultHandler,thread, ex);
         }
@@ -127,8 +128,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // 提交异常报告
         writeReport(this,report);
 
-        // Every non-null throwable ends here with true, so uncaughtException never forwards such
-        // an exception to defaultHandler and the thread's crash goes no further.
+        // Every non-null throwable ends here with true, so uncaughtException forwards such an
+        // exception to defaultHandler only from the main thread; another thread's crash goes no
+        // further.
         return true;
     }
 

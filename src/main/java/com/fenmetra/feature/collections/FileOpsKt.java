@@ -48,23 +48,25 @@ public class FileOpsKt {
         }
     }
 
-    public static void copyFile(File src, File dst) {
+    public static boolean copyFile(File src, File dst) {
         FileChannel inChannel = null;
         FileChannel outChannel = null;
         try {
             inChannel = new FileInputStream(src).getChannel();
             outChannel = new FileOutputStream(dst).getChannel();
-            // Errors are printed and swallowed, so callers get no failure signal.
+            // Errors are printed and the copy returns false.
             outChannel.transferFrom(inChannel, 0L, inChannel.size());
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             ClassHelper.closeAll(new Closeable[]{inChannel, outChannel});
         }
     }
 
-    // Copies the stream into the file and closes both.
-    public static void copyStream(InputStream input, File output) {
+    // Copies the stream into the file and closes both; false if reading or writing failed.
+    public static boolean copyStream(InputStream input, File output) {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(output);
@@ -74,8 +76,10 @@ public class FileOpsKt {
             while ((read = input.read(buffer)) != -1) {
                 fileOutputStream.write(buffer, 0, read);
             }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             ClassHelper.closeAll(new Closeable[]{input, fileOutputStream});
         }

@@ -825,11 +825,11 @@ public class PackageUtils {
                     }
                     continue;
                 case 32681:
-                    // No catch surrounds this call, so anything thrown while reading the archive
-                    // or its version propagates to the caller. The other lookups in this class log
-                    // and fall back instead.
-                    return _u6dfu6e8u6e1u6e3._ۤۥۧ(ClientGate.queryPackageInfo(_u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context),
-                            ReflectHelper.pathOf(file), 1));
+                    // An archive that cannot be read gives no package info and, as the other
+                    // lookups in this class fall back, version 0.
+                    PackageInfo archiveInfo = ClientGate.queryPackageInfo(_u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context),
+                            ReflectHelper.pathOf(file), 1);
+                    return archiveInfo == null ? 0 : _u6dfu6e8u6e1u6e3._ۤۥۧ(archiveInfo);
                 default:
                     continue;
             }

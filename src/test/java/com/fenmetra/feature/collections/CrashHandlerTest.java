@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
+import android.os.Looper;
 import android.util.Log;
 
 import java.io.IOException;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 public class CrashHandlerTest {
 
     @Test
-    public void crashOnAThreadIsReportedToTheLogAndNotHandedOn() throws Exception {
+    public void crashIsReportedToTheLogAndHandedOnOnlyFromTheMainThread() throws Exception {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         List<Throwable> passedOn = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn.add(e));
@@ -44,6 +45,11 @@ public class CrashHandlerTest {
             handler.uncaughtException(Thread.currentThread(), null);
             assertEquals(1, passedOn.size());
             assertNull(passedOn.get(0));
+            // a crash on the main thread, whose loop it ended, is reported and handed on
+            IllegalStateException onMain = new IllegalStateException("main");
+            handler.uncaughtException(Looper.getMainLooper().getThread(), onMain);
+            assertEquals(2, ShadowLog.getLogsForTag("CrashHandler").size());
+            assertSame(onMain, passedOn.get(1));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }

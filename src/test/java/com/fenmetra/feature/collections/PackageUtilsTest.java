@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -73,17 +72,13 @@ public class PackageUtilsTest {
     }
 
     @Test
-    public void unparsableArchiveGivesEmptyResultsOrThrowsWhereUncaught() throws Exception {
+    public void unparsableArchiveGivesEmptyResults() throws Exception {
         String junk = tmp.newFile("junk.apk").getPath();
         assertEquals(Collections.emptyList(), PackageUtils.getActivityNames(context, junk));
         assertNull(PackageUtils.loadDrawable(context, junk));
         assertNull(PackageUtils.getLabelFromSource(context, junk));
         assertEquals(0, PackageUtils.getUid(context, junk));
-        try {
-            PackageUtils.getApkVersion(context, new File(junk));
-            fail();
-        } catch (NullPointerException expected) {
-        }
+        assertEquals(0, PackageUtils.getApkVersion(context, new File(junk)));
     }
 
     @Test
