@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bytedance.ad.sdk.ad_mediation_sdk.R;
@@ -36,7 +35,7 @@ public class GMRewardAgainDialogActivity extends Activity {
             ((TextView) findViewById(R.id.ra_btn_cancel)).setText(style.getBtnCancel());
 
             if (!TextUtils.isEmpty(style.getPicUrl())) {
-                new DownloadImageTask((ImageView) findViewById(R.id.ra_pic)).execute(style.getPicUrl());
+                new DownloadImageTask(findViewById(R.id.ra_pic)).execute(style.getPicUrl());
             }
         }
 

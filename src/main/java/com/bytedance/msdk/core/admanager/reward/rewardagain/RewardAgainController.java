@@ -108,7 +108,7 @@ public class RewardAgainController {
             LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
             View viewDialog = inflater.inflate(R.layout.reward_again_dialog, null);
 
-            ImageView rePic = (ImageView) viewDialog.findViewById(R.id.ra_pic);
+            ImageView rePic = viewDialog.findViewById(R.id.ra_pic);
             TextView reTitle = viewDialog.findViewById(R.id.ra_title);
             TextView reOk = viewDialog.findViewById(R.id.ra_btn_ok);
             TextView reCancel = viewDialog.findViewById(R.id.ra_btn_cancel);
