@@ -51,8 +51,8 @@ public class GMCustomBaseNativeAd extends GMCustomAd {
      */
     private GMReceiveBidResultCallback bidResultCallback = new GMReceiveBidResultCallback() {
         @Override
-        public void bidResult(boolean win, double price, int winnerAdNetWorkRitId, Map<String, Object> extra) {
-            receiveBidResult(win, price, winnerAdNetWorkRitId, extra);
+        public void bidResult(boolean win, double price, int lossReason, Map<String, Object> extra) {
+            receiveBidResult(win, price, lossReason, extra);
         }
     };
 
