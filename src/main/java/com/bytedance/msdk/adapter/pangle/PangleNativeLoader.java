@@ -17,7 +17,7 @@ public class PangleNativeLoader extends MediationAdLoaderImpl {
     private void loadNativeAd(TTAdNative adNative, AdSlot.Builder pangleAdSlot) {
         AdSlot adSlot = pangleAdSlot.build();
         PangleNativeAd pangleNativeAd = new PangleNativeAd();
-        pangleNativeAd.loadAd(mContext, isClientBidding(), adNative, adSlot, PangleNativeLoader.this);
+        pangleNativeAd.loadAd(mContext, isClientBidding(), adNative, adSlot, this);
     }
 
     @JProtect
@@ -33,7 +33,7 @@ public class PangleNativeLoader extends MediationAdLoaderImpl {
 
         AdSlot adSlot = pangleAdSlot.build();
         PangleNativeExpressAd pangleNativeExpressAd = new PangleNativeExpressAd();
-        pangleNativeExpressAd.loadAd(mContext, isClientBidding(), adNative, adSlot, PangleNativeLoader.this);
+        pangleNativeExpressAd.loadAd(mContext, isClientBidding(), adNative, adSlot, this);
     }
 
     @Override
