@@ -69,20 +69,20 @@ public class RewardAgainController {
     private static RewardAgainTask currentTask = new RewardAgainTask();
 
     public RewardAgainController(Context context, AdSlot slot, GMAdSlotRewardVideo rewardVideo,
-                                 GMRewardedAdListener oldListener,
-                                 GMRewardedAdListener newExtraListener) {
+                                 GMRewardedAdListener listener,
+                                 GMRewardedAdListener extraListener) {
 
         this.context = context;
         this.slot = slot;
         this.videoSlot = rewardVideo;
 
         // A null listener leaves the field unset. Every use of it is null-checked.
-        if (oldListener != null) {
-            this.listener = oldListener;
+        if (listener != null) {
+            this.listener = listener;
         }
 
-        if (newExtraListener != null) {
-            this.extraListener = newExtraListener;
+        if (extraListener != null) {
+            this.extraListener = extraListener;
         }
 
     }
