@@ -683,10 +683,10 @@ public class RewardAgainController {
 
             try {
                 JSONObject map = new JSONObject(mapStr);
-                JSONObject mapByDate = map.optJSONObject(getHourKey());
+                JSONObject mapByHour = map.optJSONObject(getHourKey());
 
-                if (mapByDate != null) {
-                    showCount = mapByDate.optInt(mapKey, 0);
+                if (mapByHour != null) {
+                    showCount = mapByHour.optInt(mapKey, 0);
                 }
 
             } catch (JSONException e) {
@@ -706,17 +706,17 @@ public class RewardAgainController {
 
             try {
                 JSONObject map = new JSONObject(mapStr);
-                String dateStr = getHourKey();
-                JSONObject mapByDate = map.optJSONObject(dateStr);
+                String hourStr = getHourKey();
+                JSONObject mapByHour = map.optJSONObject(hourStr);
 
-                if (mapByDate == null) {
+                if (mapByHour == null) {
                     map = new JSONObject();
-                    mapByDate = new JSONObject();
+                    mapByHour = new JSONObject();
                 }
 
-                int count = mapByDate.optInt(mapKey, 0);
-                mapByDate.put(mapKey, count + 1);
-                map.put(dateStr, mapByDate);
+                int count = mapByHour.optInt(mapKey, 0);
+                mapByHour.put(mapKey, count + 1);
+                map.put(hourStr, mapByHour);
 
                 store.putString("ra_show_count_in_hour", map.toString());
 
@@ -727,10 +727,10 @@ public class RewardAgainController {
         } else {
 
             try {
-                JSONObject mapByDate = new JSONObject();
-                mapByDate.put(mapKey, 1);
+                JSONObject mapByHour = new JSONObject();
+                mapByHour.put(mapKey, 1);
                 JSONObject map = new JSONObject();
-                map.put(getHourKey(), mapByDate);
+                map.put(getHourKey(), mapByHour);
 
                 store.putString("ra_show_count_in_hour", map.toString());
 
