@@ -1,6 +1,6 @@
 package com.google.zxing.common;
 
-import com.google.zxing.OooOOOO;
+import com.google.zxing.ResultPoint;
 
 /**
  * Stands in for zxing core's DetectorResult under the obfuscated name the detector returns; it is
@@ -8,7 +8,7 @@ import com.google.zxing.OooOOOO;
  */
 public class OooOO0 extends DetectorResult {
 
-  public OooOO0(OooO0O0_2 bits, OooOOOO[] points) {
+  public OooOO0(OooO0O0_2 bits, ResultPoint[] points) {
     super(bits.OooO00o, points);
   }
 }

@@ -2,8 +2,8 @@ package com.google.zxing.qrcode.detector;
 
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
-import com.google.zxing.OooOOOO;
-import com.google.zxing.OooOo00;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 import com.google.zxing.common.OooO0O0_2;
 
 import java.util.ArrayList;
@@ -18,10 +18,10 @@ import java.util.Map;
 public class FinderPatternFinder {
 
   private final OooO0O0_2 image;
-  private final OooOo00 resultPointCallback;
+  private final ResultPointCallback resultPointCallback;
   private final List<OooO0o> possibleCenters = new ArrayList<>();
 
-  public FinderPatternFinder(OooO0O0_2 image, OooOo00 resultPointCallback) {
+  public FinderPatternFinder(OooO0O0_2 image, ResultPointCallback resultPointCallback) {
     this.image = image;
     this.resultPointCallback = resultPointCallback;
   }
@@ -140,9 +140,9 @@ public class FinderPatternFinder {
    * down, top-right is the one reached clockwise from top-left.
    */
   private static OooO0o[] orderCorners(OooO0o a, OooO0o b, OooO0o c) {
-    float ab = OooOOOO.OooO0O0(a, b);
-    float bc = OooOOOO.OooO0O0(b, c);
-    float ac = OooOOOO.OooO0O0(a, c);
+    float ab = ResultPoint.distance(a, b);
+    float bc = ResultPoint.distance(b, c);
+    float ac = ResultPoint.distance(a, c);
     OooO0o topLeft;
     OooO0o p;
     OooO0o q;
@@ -159,8 +159,8 @@ public class FinderPatternFinder {
       p = a;
       q = b;
     }
-    float cross = (p.OooO0OO() - topLeft.OooO0OO()) * (q.OooO0Oo() - topLeft.OooO0Oo())
-        - (p.OooO0Oo() - topLeft.OooO0Oo()) * (q.OooO0OO() - topLeft.OooO0OO());
+    float cross = (p.getX() - topLeft.getX()) * (q.getY() - topLeft.getY())
+        - (p.getY() - topLeft.getY()) * (q.getX() - topLeft.getX());
     return cross > 0 ? new OooO0o[]{q, topLeft, p} : new OooO0o[]{p, topLeft, q};
   }
 
@@ -170,9 +170,9 @@ public class FinderPatternFinder {
   private static float cornerScore(OooO0o[] corners) {
     float minSize = Math.min(corners[0].OooO(), Math.min(corners[1].OooO(), corners[2].OooO()));
     float maxSize = Math.max(corners[0].OooO(), Math.max(corners[1].OooO(), corners[2].OooO()));
-    float top = OooOOOO.OooO0O0(corners[1], corners[2]);
-    float left = OooOOOO.OooO0O0(corners[1], corners[0]);
-    float diagonal = OooOOOO.OooO0O0(corners[0], corners[2]);
+    float top = ResultPoint.distance(corners[1], corners[2]);
+    float left = ResultPoint.distance(corners[1], corners[0]);
+    float diagonal = ResultPoint.distance(corners[0], corners[2]);
     // Centres of the smallest symbol are 14 modules apart, and sizes read along rows and columns of
     // a turned symbol are up to √2 too large, so centres under 9 (< 14 / √2) sizes apart are
     // not one symbol's.

@@ -1,7 +1,7 @@
 package com.google.zxing.qrcode.detector;
 
 import com.google.zxing.NotFoundException;
-import com.google.zxing.OooOo00;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * Looks for an alignment pattern in a region of the image. An alignment pattern is a 5 by 5 module
@@ -16,7 +16,7 @@ final class OooO0O0_2 {
   private final int width;
   private final int height;
   private final float moduleSize;
-  private final OooOo00 resultPointCallback;
+  private final ResultPointCallback resultPointCallback;
 
   OooO0O0_2(com.google.zxing.common.OooO0O0_2 image,
             int startX,
@@ -24,7 +24,7 @@ final class OooO0O0_2 {
             int width,
             int height,
             float moduleSize,
-            OooOo00 resultPointCallback) {
+            ResultPointCallback resultPointCallback) {
     this.image = image;
     this.startX = startX;
     this.startY = startY;
@@ -58,7 +58,7 @@ final class OooO0O0_2 {
         }
         OooO00o_2 pattern = checkCenter(start + (x - start) / 2, y, limit);
         if (pattern != null) {
-          float distance = Math.abs(pattern.OooO0OO() - middleX) + Math.abs(pattern.OooO0Oo() - middleY);
+          float distance = Math.abs(pattern.getX() - middleX) + Math.abs(pattern.getY() - middleY);
           if (distance < bestDistance) {
             bestDistance = distance;
             best = pattern;

@@ -3,8 +3,8 @@ package com.google.zxing.qrcode.detector;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
-import com.google.zxing.OooOOOO;
-import com.google.zxing.OooOo00;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 import com.google.zxing.common.OooOO0;
 import com.google.zxing.common.OooOOO0;
 import com.google.zxing.qrcode.decoder.OooOO0O;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class OooO0OO_2 {
 
   private final com.google.zxing.common.OooO0O0_2 OooO00o;
-  private OooOo00 OooO0O0;
+  private ResultPointCallback OooO0O0;
 
   public OooO0OO_2(com.google.zxing.common.OooO0O0_2 image) {
     this.OooO00o = image;
@@ -90,10 +90,10 @@ public class OooO0OO_2 {
    * Runs the estimate in both directions between the two centers. A NaN from one side falls back
    * to the other alone. It still yields NaN when both sides fail.
    */
-  private float OooO0O0(OooOOOO pattern, OooOOOO otherPattern) {
+  private float OooO0O0(ResultPoint pattern, ResultPoint otherPattern) {
     // Measure the run both from one pattern to the other and back
-    float moduleSizeEst1 = OooOO0((int) pattern.OooO0OO(), (int) pattern.OooO0Oo(), (int) otherPattern.OooO0OO(), (int) otherPattern.OooO0Oo());
-    float moduleSizeEst2 = OooOO0((int) otherPattern.OooO0OO(), (int) otherPattern.OooO0Oo(), (int) pattern.OooO0OO(), (int) pattern.OooO0Oo());
+    float moduleSizeEst1 = OooOO0((int) pattern.getX(), (int) pattern.getY(), (int) otherPattern.getX(), (int) otherPattern.getY());
+    float moduleSizeEst2 = OooOO0((int) otherPattern.getX(), (int) otherPattern.getY(), (int) pattern.getX(), (int) pattern.getY());
     if (Float.isNaN(moduleSizeEst1)) {
       // A single estimate spans 7 modules, not 14, so it divides by 7.
       return moduleSizeEst2 / 7.0f;
@@ -106,14 +106,14 @@ public class OooO0OO_2 {
     return (moduleSizeEst1 + moduleSizeEst2) / 14.0f;
   }
 
-  private static int OooO0OO(OooOOOO topLeft,
-                             OooOOOO topRight,
-                             OooOOOO bottomLeft,
+  private static int OooO0OO(ResultPoint topLeft,
+                             ResultPoint topRight,
+                             ResultPoint bottomLeft,
                              float moduleSize) throws NotFoundException {
     // The center distance divided by module size gives modules between centers. For example, 210
     // px / 10 px = 21 on each side, so (21+21)/2+7 = 28.
-    int tltrCentersDimension = com.google.zxing.common.OooOo0.OooO00o_2.OooO0OO(OooOOOO.OooO0O0(topLeft, topRight) / moduleSize);
-    int tlblCentersDimension = com.google.zxing.common.OooOo0.OooO00o_2.OooO0OO(OooOOOO.OooO0O0(topLeft, bottomLeft) / moduleSize);
+    int tltrCentersDimension = com.google.zxing.common.OooOo0.OooO00o_2.OooO0OO(ResultPoint.distance(topLeft, topRight) / moduleSize);
+    int tlblCentersDimension = com.google.zxing.common.OooOo0.OooO00o_2.OooO0OO(ResultPoint.distance(topLeft, bottomLeft) / moduleSize);
     int dimension = ((tltrCentersDimension + tlblCentersDimension) / 2) + 7;
     // Dimensions are only accepted as 4k+1. For example, 28 becomes 29 and 30 becomes 29, and 4k+3
     // is rejected.
@@ -131,10 +131,10 @@ public class OooO0OO_2 {
     return dimension;
   }
 
-  private static com.google.zxing.common.OooOOOO OooO0Oo(OooOOOO topLeft,
-                                                         OooOOOO topRight,
-                                                         OooOOOO bottomLeft,
-                                                         OooOOOO alignmentPattern,
+  private static com.google.zxing.common.OooOOOO OooO0Oo(ResultPoint topLeft,
+                                                         ResultPoint topRight,
+                                                         ResultPoint bottomLeft,
+                                                         ResultPoint alignmentPattern,
                                                          int dimension) {
     // 3.5 is the center of a 7-module finder pattern in module units. dimension - 3.5 is the
     // center on the far side.
@@ -144,15 +144,15 @@ public class OooO0OO_2 {
     float sourceBottomRightX;
     float sourceBottomRightY;
     if (alignmentPattern != null) {
-      bottomRightX = alignmentPattern.OooO0OO();
-      bottomRightY = alignmentPattern.OooO0Oo();
+      bottomRightX = alignmentPattern.getX();
+      bottomRightY = alignmentPattern.getY();
       // The alignment pattern center sits 3 modules further in than a bottom-right finder center
       // would.
       sourceBottomRightX = sourceBottomRightY = dimMinusThree - 3.0f;
     } else {
       // Don't have an alignment pattern, just make up the bottom-right point
-      bottomRightX = (topRight.OooO0OO() - topLeft.OooO0OO()) + bottomLeft.OooO0OO();
-      bottomRightY = (topRight.OooO0Oo() - topLeft.OooO0Oo()) + bottomLeft.OooO0Oo();
+      bottomRightX = (topRight.getX() - topLeft.getX()) + bottomLeft.getX();
+      bottomRightY = (topRight.getY() - topLeft.getY()) + bottomLeft.getY();
       sourceBottomRightX = sourceBottomRightY = dimMinusThree;
     }
 
@@ -167,14 +167,14 @@ public class OooO0OO_2 {
         sourceBottomRightY,
         3.5f,
         dimMinusThree,
-        topLeft.OooO0OO(),
-        topLeft.OooO0Oo(),
-        topRight.OooO0OO(),
-        topRight.OooO0Oo(),
+        topLeft.getX(),
+        topLeft.getY(),
+        topRight.getX(),
+        topRight.getY(),
         bottomRightX,
         bottomRightY,
-        bottomLeft.OooO0OO(),
-        bottomLeft.OooO0Oo());
+        bottomLeft.getX(),
+        bottomLeft.getY());
   }
 
   private static com.google.zxing.common.OooO0O0_2 OooO0oo(com.google.zxing.common.OooO0O0_2 image,
@@ -229,9 +229,9 @@ public class OooO0OO_2 {
    * Averages the module size estimated along the top-left/top-right line
    * and along the top-left/bottom-left line.
    */
-  protected final float OooO00o(OooOOOO topLeft,
-                                OooOOOO topRight,
-                                OooOOOO bottomLeft) {
+  protected final float OooO00o(ResultPoint topLeft,
+                                ResultPoint topRight,
+                                ResultPoint bottomLeft) {
 
     // Averages over both finder-pattern pairs. Either term can be NaN, which makes the result NaN.
     return (OooO0O0(topLeft, topRight) + OooO0O0(topLeft, bottomLeft)) / 2.0f;
@@ -287,7 +287,7 @@ public class OooO0OO_2 {
       throws NotFoundException, FormatException {
     // The field must be set before the finders are built, since both read it. Null hints give no
     // callback.
-    OooO0O0 = hints == null ? null : (OooOo00) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+    OooO0O0 = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
 
     FinderPatternFinder finder = new FinderPatternFinder(OooO00o, OooO0O0);
     OooO info = finder.OooO0oO(hints);
@@ -298,9 +298,9 @@ public class OooO0OO_2 {
   protected final OooOO0 OooO0oO(OooO info)
       throws NotFoundException, FormatException {
 
-    OooOOOO topLeft = info.OooO0O0();
-    OooOOOO topRight = info.OooO0OO();
-    OooOOOO bottomLeft = info.OooO00o();
+    ResultPoint topLeft = info.OooO0O0();
+    ResultPoint topRight = info.OooO0OO();
+    ResultPoint bottomLeft = info.OooO00o();
 
     float moduleSize = OooO00o(topLeft, topRight, bottomLeft);
     // Module sizes under one pixel are rejected.
@@ -317,16 +317,16 @@ public class OooO0OO_2 {
     if (provisionalVersion.OooO0Oo().length > 0) {
 
       // Guess where a "bottom right" finder pattern would have been
-      float bottomRightX = topRight.OooO0OO() - topLeft.OooO0OO() + bottomLeft.OooO0OO();
-      float bottomRightY = topRight.OooO0Oo() - topLeft.OooO0Oo() + bottomLeft.OooO0Oo();
+      float bottomRightX = topRight.getX() - topLeft.getX() + bottomLeft.getX();
+      float bottomRightY = topRight.getY() - topLeft.getY() + bottomLeft.getY();
 
       // Estimate that alignment pattern is closer by 3 modules
       // from "bottom right" to known top left location
       float correctionToTopLeft = 1.0f - 3.0f / (float) modulesBetweenFPCenters;
       // correctionToTopLeft pulls the guess toward top-left. For example, with 18 modules it is 1
       // - 3/18 ≈ 0.833 of the way to the bottom-right guess.
-      int estAlignmentX = (int) (topLeft.OooO0OO() + correctionToTopLeft * (bottomRightX - topLeft.OooO0OO()));
-      int estAlignmentY = (int) (topLeft.OooO0Oo() + correctionToTopLeft * (bottomRightY - topLeft.OooO0Oo()));
+      int estAlignmentX = (int) (topLeft.getX() + correctionToTopLeft * (bottomRightX - topLeft.getX()));
+      int estAlignmentY = (int) (topLeft.getY() + correctionToTopLeft * (bottomRightY - topLeft.getY()));
 
       // Kind of arbitrary -- expand search radius before giving up
       for (int i = 4; i <= 16; i <<= 1) {
@@ -344,13 +344,13 @@ public class OooO0OO_2 {
 
     com.google.zxing.common.OooO0O0_2 bits = OooO0oo(OooO00o, transform, dimension);
 
-    OooOOOO[] points;
+    ResultPoint[] points;
     // Point order is bottom-left, top-left, top-right, then the alignment pattern only when one
     // was found.
     if (alignmentPattern == null) {
-      points = new OooOOOO[]{bottomLeft, topLeft, topRight};
+      points = new ResultPoint[]{bottomLeft, topLeft, topRight};
     } else {
-      points = new OooOOOO[]{bottomLeft, topLeft, topRight, alignmentPattern};
+      points = new ResultPoint[]{bottomLeft, topLeft, topRight, alignmentPattern};
     }
     return new OooOO0(bits, points);
   }

@@ -1,6 +1,6 @@
 package com.google.zxing.qrcode.detector;
 
-import com.google.zxing.OooOOOO;
+import com.google.zxing.ResultPoint;
 
 /**
  * <p>
@@ -8,12 +8,12 @@ import com.google.zxing.OooOOOO;
  * </p>
  * <br>
  * <p>
- * Class inherits {@link OooOOOO}.
+ * Class inherits {@link ResultPoint}.
  * It also holds the estimated module size
  * and how many times the pattern has been found
  * </p>
  */
-public final class OooO0o extends OooOOOO {
+public final class OooO0o extends ResultPoint {
 
   private final float OooO0OO;
   private final int OooO0Oo;
@@ -52,7 +52,7 @@ public final class OooO0o extends OooOOOO {
   boolean OooO0o(float moduleSize, float i, float j) {
     // A point matches only within moduleSize on both axes, compared against the inherited
     // coordinate getters paired with i and j.
-    if (Math.abs(i - OooO0Oo()) <= moduleSize && Math.abs(j - OooO0OO()) <= moduleSize) {
+    if (Math.abs(i - getY()) <= moduleSize && Math.abs(j - getX()) <= moduleSize) {
       float moduleSizeDiff = Math.abs(moduleSize - OooO0OO);
       // Size agreement passes if the sizes differ by at most 1 px or by at most the stored size
       // itself.
@@ -75,8 +75,8 @@ public final class OooO0o extends OooOOOO {
     // This is a count-weighted running mean. For example, count 2 at 10 plus a new 13 gives
     // (2·10+13)/3 = 11. A new instance is returned and this one is left unchanged.
     int combinedCount = OooO0Oo + 1;
-    float combinedX = (OooO0Oo * OooO0OO() + j) / combinedCount;
-    float combinedY = (OooO0Oo * OooO0Oo() + i) / combinedCount;
+    float combinedX = (OooO0Oo * getX() + j) / combinedCount;
+    float combinedY = (OooO0Oo * getY() + i) / combinedCount;
     float combinedModuleSize = (OooO0Oo * OooO0OO + newModuleSize) / combinedCount;
     return new OooO0o(combinedX, combinedY, combinedModuleSize, combinedCount);
   }
