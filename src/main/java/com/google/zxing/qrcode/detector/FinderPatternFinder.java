@@ -4,7 +4,7 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
-import com.google.zxing.common.OooO0O0_2;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +17,11 @@ import java.util.Map;
  */
 public class FinderPatternFinder {
 
-  private final OooO0O0_2 image;
+  private final BitMatrix image;
   private final ResultPointCallback resultPointCallback;
   private final List<OooO0o> possibleCenters = new ArrayList<>();
 
-  public FinderPatternFinder(OooO0O0_2 image, ResultPointCallback resultPointCallback) {
+  public FinderPatternFinder(BitMatrix image, ResultPointCallback resultPointCallback) {
     this.image = image;
     this.resultPointCallback = resultPointCallback;
   }
@@ -34,20 +34,20 @@ public class FinderPatternFinder {
    */
   OooO OooO0oO(Map<DecodeHintType, ?> hints) throws NotFoundException {
     boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
-    int width = image.OoooO0O();
-    int height = image.Oooo();
+    int width = image.getWidth();
+    int height = image.getHeight();
     // A version 40 symbol (177 modules and its quiet zone) filling the image has modules of about
     // height / 185 pixels, so this step still crosses each 3-module core about three times.
     int rowStep = tryHarder ? 1 : Math.max(1, height / 185);
     for (int y = 0; y < height; y += rowStep) {
       int x = 0;
       while (x < width) {
-        if (!image.OooOo00(x, y)) {
+        if (!image.get(x, y)) {
           x++;
           continue;
         }
         int start = x;
-        while (x < width && image.OooOo00(x, y)) {
+        while (x < width && image.get(x, y)) {
           x++;
         }
         int core = x - start;
@@ -212,8 +212,8 @@ public class FinderPatternFinder {
    * ahead and the outer dark run ahead. Element 5 counts the core pixels at or behind (x, y). Each
    * run stops at the image edge or after limit pixels. Returns null when (x, y) is light.
    */
-  static int[] runsAround(OooO0O0_2 image, int x, int y, int dx, int dy, int limit) {
-    if (!image.OooOo00(x, y)) {
+  static int[] runsAround(BitMatrix image, int x, int y, int dx, int dy, int limit) {
+    if (!image.get(x, y)) {
       return null;
     }
     int back = run(image, x, y, -dx, -dy, true, limit);
@@ -232,10 +232,10 @@ public class FinderPatternFinder {
     return 1 + runs[2] / 2.0f - runs[5];
   }
 
-  private static int run(OooO0O0_2 image, int x, int y, int dx, int dy, boolean dark, int limit) {
+  private static int run(BitMatrix image, int x, int y, int dx, int dy, boolean dark, int limit) {
     int count = 0;
-    while (count < limit && x >= 0 && y >= 0 && x < image.OoooO0O() && y < image.Oooo()
-        && image.OooOo00(x, y) == dark) {
+    while (count < limit && x >= 0 && y >= 0 && x < image.getWidth() && y < image.getHeight()
+        && image.get(x, y) == dark) {
       count++;
       x += dx;
       y += dy;

@@ -2,6 +2,7 @@ package com.google.zxing.qrcode.detector;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Looks for an alignment pattern in a region of the image. An alignment pattern is a 5 by 5 module
@@ -10,7 +11,7 @@ import com.google.zxing.ResultPointCallback;
  */
 final class OooO0O0_2 {
 
-  private final com.google.zxing.common.OooO0O0_2 image;
+  private final BitMatrix image;
   private final int startX;
   private final int startY;
   private final int width;
@@ -18,7 +19,7 @@ final class OooO0O0_2 {
   private final float moduleSize;
   private final ResultPointCallback resultPointCallback;
 
-  OooO0O0_2(com.google.zxing.common.OooO0O0_2 image,
+  OooO0O0_2(BitMatrix image,
             int startX,
             int startY,
             int width,
@@ -48,12 +49,12 @@ final class OooO0O0_2 {
     for (int y = startY; y <= startY + height; y++) {
       int x = startX;
       while (x <= startX + width) {
-        if (!image.OooOo00(x, y)) {
+        if (!image.get(x, y)) {
           x++;
           continue;
         }
         int start = x;
-        while (x <= startX + width && image.OooOo00(x, y)) {
+        while (x <= startX + width && image.get(x, y)) {
           x++;
         }
         OooO00o_2 pattern = checkCenter(start + (x - start) / 2, y, limit);

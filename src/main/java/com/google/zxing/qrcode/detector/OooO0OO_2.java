@@ -5,18 +5,20 @@ import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
-import com.google.zxing.common.OooOO0;
-import com.google.zxing.common.OooOOO0;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
 import com.google.zxing.qrcode.decoder.OooOO0O;
 
 import java.util.Map;
 
 public class OooO0OO_2 {
 
-  private final com.google.zxing.common.OooO0O0_2 OooO00o;
+  private final BitMatrix OooO00o;
   private ResultPointCallback OooO0O0;
 
-  public OooO0OO_2(com.google.zxing.common.OooO0O0_2 image) {
+  public OooO0OO_2(BitMatrix image) {
     this.OooO00o = image;
   }
 
@@ -56,7 +58,7 @@ public class OooO0OO_2 {
       // Does current pixel mean we have moved white to black or vice versa?
       // Scanning black in state 0,2 and white in state 1, so if we find the wrong
       // color, advance to next state or end if we are in state 2 already
-      if ((state == 1) == OooO00o.OooOo00(realX, realY)) {
+      if ((state == 1) == OooO00o.get(realX, realY)) {
         if (state == 2) {
           // The distance is taken in swapped coordinates, which is fine because the distance does
           // not depend on axis order.
@@ -131,7 +133,7 @@ public class OooO0OO_2 {
     return dimension;
   }
 
-  private static com.google.zxing.common.OooOOOO OooO0Oo(ResultPoint topLeft,
+  private static PerspectiveTransform OooO0Oo(ResultPoint topLeft,
                                                          ResultPoint topRight,
                                                          ResultPoint bottomLeft,
                                                          ResultPoint alignmentPattern,
@@ -158,7 +160,7 @@ public class OooO0OO_2 {
 
     // Module-grid points and image points must be given in the same corner order: top-left,
     // top-right, bottom-right, bottom-left.
-    return com.google.zxing.common.OooOOOO.OooO0O0(
+    return PerspectiveTransform.quadrilateralToQuadrilateral(
         3.5f,
         3.5f,
         dimMinusThree,
@@ -177,12 +179,12 @@ public class OooO0OO_2 {
         bottomLeft.getY());
   }
 
-  private static com.google.zxing.common.OooO0O0_2 OooO0oo(com.google.zxing.common.OooO0O0_2 image,
-                                                           com.google.zxing.common.OooOOOO transform,
+  private static BitMatrix OooO0oo(BitMatrix image,
+                                                           PerspectiveTransform transform,
                                                            int dimension) throws NotFoundException {
 
     // Samples a dimension by dimension grid through the transform.
-    return OooOOO0.OooO0O0().OooO0Oo(image, dimension, dimension, transform);
+    return GridSampler.getInstance().sampleGrid(image, dimension, dimension, transform);
   }
 
   /**
@@ -202,9 +204,9 @@ public class OooO0OO_2 {
     if (otherToX < 0) {
       scale = fromX / (float) (fromX - otherToX);
       otherToX = 0;
-    } else if (otherToX >= OooO00o.OoooO0O()) {
-      scale = (OooO00o.OoooO0O() - 1 - fromX) / (float) (otherToX - fromX);
-      otherToX = OooO00o.OoooO0O() - 1;
+    } else if (otherToX >= OooO00o.getWidth()) {
+      scale = (OooO00o.getWidth() - 1 - fromX) / (float) (otherToX - fromX);
+      otherToX = OooO00o.getWidth() - 1;
     }
     int otherToY = (int) (fromY - (toY - fromY) * scale);
 
@@ -213,9 +215,9 @@ public class OooO0OO_2 {
     if (otherToY < 0) {
       scale = fromY / (float) (fromY - otherToY);
       otherToY = 0;
-    } else if (otherToY >= OooO00o.Oooo()) {
-      scale = (OooO00o.Oooo() - 1 - fromY) / (float) (otherToY - fromY);
-      otherToY = OooO00o.Oooo() - 1;
+    } else if (otherToY >= OooO00o.getHeight()) {
+      scale = (OooO00o.getHeight() - 1 - fromY) / (float) (otherToY - fromY);
+      otherToY = OooO00o.getHeight() - 1;
     }
     otherToX = (int) (fromX + (otherToX - fromX) * scale);
 
@@ -257,13 +259,13 @@ public class OooO0OO_2 {
     // The search box is clipped to the image. It must stay at least 3 module sizes wide on each
     // axis, or the search fails early.
     int alignmentAreaLeftX = Math.max(0, estAlignmentX - allowance);
-    int alignmentAreaRightX = Math.min(OooO00o.OoooO0O() - 1, estAlignmentX + allowance);
+    int alignmentAreaRightX = Math.min(OooO00o.getWidth() - 1, estAlignmentX + allowance);
     if (alignmentAreaRightX - alignmentAreaLeftX < overallEstModuleSize * 3) {
       throw NotFoundException.getNotFoundInstance();
     }
 
     int alignmentAreaTopY = Math.max(0, estAlignmentY - allowance);
-    int alignmentAreaBottomY = Math.min(OooO00o.Oooo() - 1, estAlignmentY + allowance);
+    int alignmentAreaBottomY = Math.min(OooO00o.getHeight() - 1, estAlignmentY + allowance);
     if (alignmentAreaBottomY - alignmentAreaTopY < overallEstModuleSize * 3) {
       throw NotFoundException.getNotFoundInstance();
     }
@@ -283,7 +285,7 @@ public class OooO0OO_2 {
    * @throws NotFoundException      if QR Code cannot be found
    * @throws FormatException        if a QR Code cannot be decoded
    */
-  public final OooOO0 OooO0o0(Map<DecodeHintType, ?> hints)
+  public final DetectorResult OooO0o0(Map<DecodeHintType, ?> hints)
       throws NotFoundException, FormatException {
     // The field must be set before the finders are built, since both read it. Null hints give no
     // callback.
@@ -295,7 +297,7 @@ public class OooO0OO_2 {
     return OooO0oO(info);
   }
 
-  protected final OooOO0 OooO0oO(OooO info)
+  protected final DetectorResult OooO0oO(OooO info)
       throws NotFoundException, FormatException {
 
     ResultPoint topLeft = info.OooO0O0();
@@ -340,9 +342,9 @@ public class OooO0OO_2 {
       // If we didn't find alignment pattern... well try anyway without it
     }
 
-    com.google.zxing.common.OooOOOO transform = OooO0Oo(topLeft, topRight, bottomLeft, alignmentPattern, dimension);
+    PerspectiveTransform transform = OooO0Oo(topLeft, topRight, bottomLeft, alignmentPattern, dimension);
 
-    com.google.zxing.common.OooO0O0_2 bits = OooO0oo(OooO00o, transform, dimension);
+    BitMatrix bits = OooO0oo(OooO00o, transform, dimension);
 
     ResultPoint[] points;
     // Point order is bottom-left, top-left, top-right, then the alignment pattern only when one
@@ -352,7 +354,7 @@ public class OooO0OO_2 {
     } else {
       points = new ResultPoint[]{bottomLeft, topLeft, topRight, alignmentPattern};
     }
-    return new OooOO0(bits, points);
+    return new DetectorResult(bits, points);
   }
 
 }

@@ -7,8 +7,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.common.OooO0O0_2;
-import com.google.zxing.common.OooOO0;
+import com.google.zxing.common.DetectorResult;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
@@ -41,8 +40,8 @@ public class QrDetectorTest {
     return module <= repeated ? module : Math.max(repeated, module - extra);
   }
 
-  private static OooOO0 detect(BitMatrix image) throws Exception {
-    return new OooO0OO_2(new OooO0O0_2(image)).OooO0o0(null);
+  private static DetectorResult detect(BitMatrix image) throws Exception {
+    return new OooO0OO_2(image).OooO0o0(null);
   }
 
   private static void assertAt(ResultPoint point, float moduleX, float moduleY) {
@@ -56,7 +55,7 @@ public class QrDetectorTest {
     int dimension = modules.getWidth() - 2 * MARGIN;
     assertEquals(25, dimension);
 
-    OooOO0 result = detect(render(modules, 0, 0));
+    DetectorResult result = detect(render(modules, 0, 0));
 
     assertModules(modules, result);
     ResultPoint[] points = result.getPoints();
@@ -68,7 +67,7 @@ public class QrDetectorTest {
     assertAt(points[3], 18.5f, 18.5f);
   }
 
-  private static void assertModules(BitMatrix modules, OooOO0 result) {
+  private static void assertModules(BitMatrix modules, DetectorResult result) {
     int dimension = modules.getWidth() - 2 * MARGIN;
     BitMatrix bits = result.getBits();
     assertEquals(dimension, bits.getWidth());
