@@ -9,7 +9,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DetectorResult;
 import com.google.zxing.common.GridSampler;
 import com.google.zxing.common.PerspectiveTransform;
-import com.google.zxing.qrcode.decoder.OooOO0O;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.qrcode.decoder.Version;
 
 import java.util.Map;
 
@@ -62,7 +63,7 @@ public class OooO0OO_2 {
         if (state == 2) {
           // The distance is taken in swapped coordinates, which is fine because the distance does
           // not depend on axis order.
-          return com.google.zxing.common.OooOo0.OooO00o_2.OooO0O0(x, y, fromX, fromY);
+          return MathUtils.distance(x, y, fromX, fromY);
         }
         state++;
       }
@@ -82,7 +83,7 @@ public class OooO0OO_2 {
     if (state == 2) {
       // The run reached the target without closing, so the point one step past toX is taken as its
       // end.
-      return com.google.zxing.common.OooOo0.OooO00o_2.OooO0O0(toX + xstep, toY, fromX, fromY);
+      return MathUtils.distance(toX + xstep, toY, fromX, fromY);
     }
     // else we didn't find even black-white-black; no estimate is really possible
     return Float.NaN;
@@ -114,8 +115,8 @@ public class OooO0OO_2 {
                              float moduleSize) throws NotFoundException {
     // The center distance divided by module size gives modules between centers. For example, 210
     // px / 10 px = 21 on each side, so (21+21)/2+7 = 28.
-    int tltrCentersDimension = com.google.zxing.common.OooOo0.OooO00o_2.OooO0OO(ResultPoint.distance(topLeft, topRight) / moduleSize);
-    int tlblCentersDimension = com.google.zxing.common.OooOo0.OooO00o_2.OooO0OO(ResultPoint.distance(topLeft, bottomLeft) / moduleSize);
+    int tltrCentersDimension = MathUtils.round(ResultPoint.distance(topLeft, topRight) / moduleSize);
+    int tlblCentersDimension = MathUtils.round(ResultPoint.distance(topLeft, bottomLeft) / moduleSize);
     int dimension = ((tltrCentersDimension + tlblCentersDimension) / 2) + 7;
     // Dimensions are only accepted as 4k+1. For example, 28 becomes 29 and 30 becomes 29, and 4k+3
     // is rejected.
@@ -310,13 +311,13 @@ public class OooO0OO_2 {
       throw NotFoundException.getNotFoundInstance();
     }
     int dimension = OooO0OO(topLeft, topRight, bottomLeft, moduleSize);
-    OooOO0O provisionalVersion = OooOO0O.OooO0oO(dimension);
-    // For example, if OooO0o0() returns 25, there are 18 modules between finder centers.
-    int modulesBetweenFPCenters = provisionalVersion.OooO0o0() - 7;
+    Version provisionalVersion = Version.getProvisionalVersionForDimension(dimension);
+    // For example, if getDimensionForVersion() returns 25, there are 18 modules between finder centers.
+    int modulesBetweenFPCenters = provisionalVersion.getDimensionForVersion() - 7;
 
     OooO00o_2 alignmentPattern = null;
     // Only versions with alignment pattern centers have an alignment pattern
-    if (provisionalVersion.OooO0Oo().length > 0) {
+    if (provisionalVersion.getAlignmentPatternCenters().length > 0) {
 
       // Guess where a "bottom right" finder pattern would have been
       float bottomRightX = topRight.getX() - topLeft.getX() + bottomLeft.getX();
