@@ -19,7 +19,7 @@ public class FinderPatternFinder {
 
   private final BitMatrix image;
   private final ResultPointCallback resultPointCallback;
-  private final List<OooO0o> possibleCenters = new ArrayList<>();
+  private final List<FinderPattern> possibleCenters = new ArrayList<>();
 
   public FinderPatternFinder(BitMatrix image, ResultPointCallback resultPointCallback) {
     this.image = image;
@@ -85,13 +85,13 @@ public class FinderPatternFinder {
 
   private void addCenter(float x, float y, float moduleSize) {
     for (int i = 0; i < possibleCenters.size(); i++) {
-      OooO0o center = possibleCenters.get(i);
-      if (center.OooO0o(moduleSize, y, x)) {
-        possibleCenters.set(i, center.OooO0oO(y, x, moduleSize));
+      FinderPattern center = possibleCenters.get(i);
+      if (center.aboutEquals(moduleSize, y, x)) {
+        possibleCenters.set(i, center.combineEstimate(y, x, moduleSize));
         return;
       }
     }
-    OooO0o center = new OooO0o(x, y, moduleSize);
+    FinderPattern center = new FinderPattern(x, y, moduleSize);
     possibleCenters.add(center);
     if (resultPointCallback != null) {
       resultPointCallback.foundPossibleResultPoint(center);
@@ -102,25 +102,25 @@ public class FinderPatternFinder {
    * Tries each three of the patterns seen most often and keeps the three closest to a right
    * isosceles triangle with like module sizes.
    */
-  private OooO0o[] selectBestPatterns() throws NotFoundException {
-    List<OooO0o> pool = new ArrayList<>();
-    for (OooO0o center : possibleCenters) {
-      if (center.OooO0oo() >= 2) {
+  private FinderPattern[] selectBestPatterns() throws NotFoundException {
+    List<FinderPattern> pool = new ArrayList<>();
+    for (FinderPattern center : possibleCenters) {
+      if (center.getCount() >= 2) {
         pool.add(center);
       }
     }
     if (pool.size() < 3) {
       pool = new ArrayList<>(possibleCenters);
     }
-    pool.sort((a, b) -> b.OooO0oo() - a.OooO0oo());
+    pool.sort((a, b) -> b.getCount() - a.getCount());
     int n = Math.min(pool.size(), 10);
-    OooO0o[] best = null;
+    FinderPattern[] best = null;
     // Triangles scoring this much or more are not taken.
     float bestScore = 0.5f;
     for (int i = 0; i < n; i++) {
       for (int j = i + 1; j < n; j++) {
         for (int k = j + 1; k < n; k++) {
-          OooO0o[] corners = orderCorners(pool.get(i), pool.get(j), pool.get(k));
+          FinderPattern[] corners = orderCorners(pool.get(i), pool.get(j), pool.get(k));
           float score = cornerScore(corners);
           if (score < bestScore) {
             bestScore = score;
@@ -139,13 +139,13 @@ public class FinderPatternFinder {
    * Returns bottom-left, top-left, top-right: top-left faces the longest side, and with y pointing
    * down, top-right is the one reached clockwise from top-left.
    */
-  private static OooO0o[] orderCorners(OooO0o a, OooO0o b, OooO0o c) {
+  private static FinderPattern[] orderCorners(FinderPattern a, FinderPattern b, FinderPattern c) {
     float ab = ResultPoint.distance(a, b);
     float bc = ResultPoint.distance(b, c);
     float ac = ResultPoint.distance(a, c);
-    OooO0o topLeft;
-    OooO0o p;
-    OooO0o q;
+    FinderPattern topLeft;
+    FinderPattern p;
+    FinderPattern q;
     if (bc >= ab && bc >= ac) {
       topLeft = a;
       p = b;
@@ -161,15 +161,15 @@ public class FinderPatternFinder {
     }
     float cross = (p.getX() - topLeft.getX()) * (q.getY() - topLeft.getY())
         - (p.getY() - topLeft.getY()) * (q.getX() - topLeft.getX());
-    return cross > 0 ? new OooO0o[]{q, topLeft, p} : new OooO0o[]{p, topLeft, q};
+    return cross > 0 ? new FinderPattern[]{q, topLeft, p} : new FinderPattern[]{p, topLeft, q};
   }
 
   /**
    * 0 for a right isosceles triangle of equal module sizes, more the further off it is.
    */
-  private static float cornerScore(OooO0o[] corners) {
-    float minSize = Math.min(corners[0].OooO(), Math.min(corners[1].OooO(), corners[2].OooO()));
-    float maxSize = Math.max(corners[0].OooO(), Math.max(corners[1].OooO(), corners[2].OooO()));
+  private static float cornerScore(FinderPattern[] corners) {
+    float minSize = Math.min(corners[0].getEstimatedModuleSize(), Math.min(corners[1].getEstimatedModuleSize(), corners[2].getEstimatedModuleSize()));
+    float maxSize = Math.max(corners[0].getEstimatedModuleSize(), Math.max(corners[1].getEstimatedModuleSize(), corners[2].getEstimatedModuleSize()));
     float top = ResultPoint.distance(corners[1], corners[2]);
     float left = ResultPoint.distance(corners[1], corners[0]);
     float diagonal = ResultPoint.distance(corners[0], corners[2]);

@@ -5,28 +5,28 @@ package com.google.zxing.qrcode.detector;
  */
 public final class OooO {
 
-  private final OooO0o OooO00o;
-  private final OooO0o OooO0O0;
-  private final OooO0o OooO0OO;
+  private final FinderPattern OooO00o;
+  private final FinderPattern OooO0O0;
+  private final FinderPattern OooO0OO;
 
   /**
    * @param patterns bottom-left, top-left and top-right finder patterns, in that order
    */
-  public OooO(OooO0o[] patterns) {
+  public OooO(FinderPattern[] patterns) {
     this.OooO00o = patterns[0];
     this.OooO0O0 = patterns[1];
     this.OooO0OO = patterns[2];
   }
 
-  public OooO0o OooO00o() {
+  public FinderPattern OooO00o() {
     return OooO00o;
   }
 
-  public OooO0o OooO0O0() {
+  public FinderPattern OooO0O0() {
     return OooO0O0;
   }
 
-  public OooO0o OooO0OO() {
+  public FinderPattern OooO0OO() {
     return OooO0OO;
   }
 }

@@ -13,15 +13,15 @@ import com.google.zxing.ResultPoint;
  * and how many times the pattern has been found
  * </p>
  */
-public final class OooO0o extends ResultPoint {
+public final class FinderPattern extends ResultPoint {
 
-  private final float OooO0OO;
-  private final int OooO0Oo;
+  private final float estimatedModuleSize;
+  private final int count;
 
   /**
    * A newly found pattern counts as seen once.
    */
-  OooO0o(float posX, float posY, float estimatedModuleSize) {
+  FinderPattern(float posX, float posY, float estimatedModuleSize) {
     this(posX, posY, estimatedModuleSize, 1);
   }
 
@@ -33,8 +33,8 @@ public final class OooO0o extends ResultPoint {
    *
    * @return the estimated module size
    */
-  public float OooO() {
-    return OooO0OO;
+  public float getEstimatedModuleSize() {
+    return estimatedModuleSize;
   }
 
   /**
@@ -49,14 +49,14 @@ public final class OooO0o extends ResultPoint {
    * @param j          x coordinate of point of interest
    * @return boolean for closeness
    */
-  boolean OooO0o(float moduleSize, float i, float j) {
+  boolean aboutEquals(float moduleSize, float i, float j) {
     // A point matches only within moduleSize on both axes, compared against the inherited
     // coordinate getters paired with i and j.
     if (Math.abs(i - getY()) <= moduleSize && Math.abs(j - getX()) <= moduleSize) {
-      float moduleSizeDiff = Math.abs(moduleSize - OooO0OO);
+      float moduleSizeDiff = Math.abs(moduleSize - estimatedModuleSize);
       // Size agreement passes if the sizes differ by at most 1 px or by at most the stored size
       // itself.
-      return moduleSizeDiff <= 1.0f || moduleSizeDiff <= OooO0OO;
+      return moduleSizeDiff <= 1.0f || moduleSizeDiff <= estimatedModuleSize;
     }
     return false;
   }
@@ -71,24 +71,24 @@ public final class OooO0o extends ResultPoint {
    * @return new pattern whose position and module size combine this object's
    *         and the new estimate
    */
-  OooO0o OooO0oO(float i, float j, float newModuleSize) {
+  FinderPattern combineEstimate(float i, float j, float newModuleSize) {
     // This is a count-weighted running mean. For example, count 2 at 10 plus a new 13 gives
     // (2·10+13)/3 = 11. A new instance is returned and this one is left unchanged.
-    int combinedCount = OooO0Oo + 1;
-    float combinedX = (OooO0Oo * getX() + j) / combinedCount;
-    float combinedY = (OooO0Oo * getY() + i) / combinedCount;
-    float combinedModuleSize = (OooO0Oo * OooO0OO + newModuleSize) / combinedCount;
-    return new OooO0o(combinedX, combinedY, combinedModuleSize, combinedCount);
+    int combinedCount = count + 1;
+    float combinedX = (count * getX() + j) / combinedCount;
+    float combinedY = (count * getY() + i) / combinedCount;
+    float combinedModuleSize = (count * estimatedModuleSize + newModuleSize) / combinedCount;
+    return new FinderPattern(combinedX, combinedY, combinedModuleSize, combinedCount);
   }
 
-  int OooO0oo() {
-    return OooO0Oo;
+  int getCount() {
+    return count;
   }
 
-  private OooO0o(float posX, float posY, float estimatedModuleSize, int count) {
+  private FinderPattern(float posX, float posY, float estimatedModuleSize, int count) {
     super(posX, posY);
-    this.OooO0OO = estimatedModuleSize;
-    this.OooO0Oo = count;
+    this.estimatedModuleSize = estimatedModuleSize;
+    this.count = count;
   }
 
 }
