@@ -32,7 +32,7 @@ public class FinderPatternFinder {
    * @param hints {@link DecodeHintType#TRY_HARDER} scans every row
    * @throws NotFoundException if no three patterns form a symbol's corners
    */
-  OooO OooO0oO(Map<DecodeHintType, ?> hints) throws NotFoundException {
+  FinderPatternInfo find(Map<DecodeHintType, ?> hints) throws NotFoundException {
     boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
     int width = image.getWidth();
     int height = image.getHeight();
@@ -57,7 +57,7 @@ public class FinderPatternFinder {
         }
       }
     }
-    return new OooO(selectBestPatterns());
+    return new FinderPatternInfo(selectBestPatterns());
   }
 
   /**

@@ -293,17 +293,17 @@ public class OooO0OO_2 {
     OooO0O0 = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
 
     FinderPatternFinder finder = new FinderPatternFinder(OooO00o, OooO0O0);
-    OooO info = finder.OooO0oO(hints);
+    FinderPatternInfo info = finder.find(hints);
 
     return OooO0oO(info);
   }
 
-  protected final DetectorResult OooO0oO(OooO info)
+  protected final DetectorResult OooO0oO(FinderPatternInfo info)
       throws NotFoundException, FormatException {
 
-    ResultPoint topLeft = info.OooO0O0();
-    ResultPoint topRight = info.OooO0OO();
-    ResultPoint bottomLeft = info.OooO00o();
+    ResultPoint topLeft = info.getTopLeft();
+    ResultPoint topRight = info.getTopRight();
+    ResultPoint bottomLeft = info.getBottomLeft();
 
     float moduleSize = OooO00o(topLeft, topRight, bottomLeft);
     // Module sizes under one pixel are rejected.
