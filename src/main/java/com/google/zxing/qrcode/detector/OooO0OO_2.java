@@ -250,7 +250,7 @@ public class OooO0OO_2 {
    * @return the alignment pattern found
    * @throws NotFoundException if the region is too small or no pattern is found
    */
-  protected final OooO00o_2 OooO0o(float overallEstModuleSize,
+  protected final AlignmentCenter OooO0o(float overallEstModuleSize,
                                    int estAlignmentX,
                                    int estAlignmentY,
                                    float allowanceFactor) throws NotFoundException {
@@ -273,9 +273,9 @@ public class OooO0OO_2 {
 
     // OooO0O0 is passed on so the alignment search reports to the same callback as the finder
     // search.
-    OooO0O0_2 alignmentFinder =
-        new OooO0O0_2(OooO00o, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaRightX - alignmentAreaLeftX, alignmentAreaBottomY - alignmentAreaTopY, overallEstModuleSize, OooO0O0);
-    return alignmentFinder.OooO0OO();
+    AlignmentCenterFinder alignmentFinder =
+        new AlignmentCenterFinder(OooO00o, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaRightX - alignmentAreaLeftX, alignmentAreaBottomY - alignmentAreaTopY, overallEstModuleSize, OooO0O0);
+    return alignmentFinder.find();
   }
 
   /**
@@ -315,7 +315,7 @@ public class OooO0OO_2 {
     // For example, if getDimensionForVersion() returns 25, there are 18 modules between finder centers.
     int modulesBetweenFPCenters = provisionalVersion.getDimensionForVersion() - 7;
 
-    OooO00o_2 alignmentPattern = null;
+    AlignmentCenter alignmentPattern = null;
     // Only versions with alignment pattern centers have an alignment pattern
     if (provisionalVersion.getAlignmentPatternCenters().length > 0) {
 

@@ -5,9 +5,9 @@ import com.google.zxing.ResultPoint;
 /**
  * A located alignment pattern: the centre of its 5 by 5 module square.
  */
-public final class OooO00o_2 extends ResultPoint {
+public final class AlignmentCenter extends ResultPoint {
 
-  OooO00o_2(float posX, float posY) {
+  AlignmentCenter(float posX, float posY) {
     super(posX, posY);
   }
 }

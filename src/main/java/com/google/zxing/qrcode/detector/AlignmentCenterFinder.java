@@ -9,7 +9,7 @@ import com.google.zxing.common.BitMatrix;
  * square: a dark ring, a light ring and one dark centre module, so each line through its centre
  * reads light, dark, light in the ratio 1:1:1 between the dark outer ring.
  */
-final class OooO0O0_2 {
+final class AlignmentCenterFinder {
 
   private final BitMatrix image;
   private final int startX;
@@ -19,13 +19,13 @@ final class OooO0O0_2 {
   private final float moduleSize;
   private final ResultPointCallback resultPointCallback;
 
-  OooO0O0_2(BitMatrix image,
-            int startX,
-            int startY,
-            int width,
-            int height,
-            float moduleSize,
-            ResultPointCallback resultPointCallback) {
+  AlignmentCenterFinder(BitMatrix image,
+                        int startX,
+                        int startY,
+                        int width,
+                        int height,
+                        float moduleSize,
+                        ResultPointCallback resultPointCallback) {
     this.image = image;
     this.startX = startX;
     this.startY = startY;
@@ -40,11 +40,11 @@ final class OooO0O0_2 {
    *
    * @throws NotFoundException if the region holds none
    */
-  OooO00o_2 OooO0OO() throws NotFoundException {
+  AlignmentCenter find() throws NotFoundException {
     float middleX = startX + width / 2.0f;
     float middleY = startY + height / 2.0f;
     int limit = (int) (2 * moduleSize) + 1;
-    OooO00o_2 best = null;
+    AlignmentCenter best = null;
     float bestDistance = Float.MAX_VALUE;
     for (int y = startY; y <= startY + height; y++) {
       int x = startX;
@@ -57,7 +57,7 @@ final class OooO0O0_2 {
         while (x <= startX + width && image.get(x, y)) {
           x++;
         }
-        OooO00o_2 pattern = checkCenter(start + (x - start) / 2, y, limit);
+        AlignmentCenter pattern = checkCenter(start + (x - start) / 2, y, limit);
         if (pattern != null) {
           float distance = Math.abs(pattern.getX() - middleX) + Math.abs(pattern.getY() - middleY);
           if (distance < bestDistance) {
@@ -80,7 +80,7 @@ final class OooO0O0_2 {
    * Confirms a dark run as the centre module along its row, down its column and along its row
    * again through the found centre.
    */
-  private OooO00o_2 checkCenter(int x, int y, int limit) {
+  private AlignmentCenter checkCenter(int x, int y, int limit) {
     int[] across = FinderPatternFinder.runsAround(image, x, y, 1, 0, limit);
     if (!isAlignmentRatio(across)) {
       return null;
@@ -95,7 +95,7 @@ final class OooO0O0_2 {
     if (!isAlignmentRatio(across)) {
       return null;
     }
-    return new OooO00o_2(centerX + FinderPatternFinder.centerOffset(across), centerY);
+    return new AlignmentCenter(centerX + FinderPatternFinder.centerOffset(across), centerY);
   }
 
   /**
