@@ -41,7 +41,7 @@ public class QrDetectorTest {
   }
 
   private static DetectorResult detect(BitMatrix image) throws Exception {
-    return new OooO0OO_2(image).OooO0o0(null);
+    return new QrDetector(image).detect(null);
   }
 
   private static void assertAt(ResultPoint point, float moduleX, float moduleY) {

@@ -14,13 +14,13 @@ import com.google.zxing.qrcode.decoder.Version;
 
 import java.util.Map;
 
-public class OooO0OO_2 {
+public class QrDetector {
 
-  private final BitMatrix OooO00o;
-  private ResultPointCallback OooO0O0;
+  private final BitMatrix image;
+  private ResultPointCallback resultPointCallback;
 
-  public OooO0OO_2(BitMatrix image) {
-    this.OooO00o = image;
+  public QrDetector(BitMatrix image) {
+    this.image = image;
   }
 
   /**
@@ -28,7 +28,7 @@ public class OooO0OO_2 {
    * pixel where a black, white, black run ends. Returns NaN when fewer than two color changes are
    * seen.
    */
-  private float OooO(int fromX, int fromY, int toX, int toY) {
+  private float sizeOfBlackWhiteBlackRun(int fromX, int fromY, int toX, int toY) {
     // Swapping the axes on steep lines makes x the major axis, so x moves one pixel per step.
     // realX and realY swap back when sampling.
     boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
@@ -59,7 +59,7 @@ public class OooO0OO_2 {
       // Does current pixel mean we have moved white to black or vice versa?
       // Scanning black in state 0,2 and white in state 1, so if we find the wrong
       // color, advance to next state or end if we are in state 2 already
-      if ((state == 1) == OooO00o.get(realX, realY)) {
+      if ((state == 1) == image.get(realX, realY)) {
         if (state == 2) {
           // The distance is taken in swapped coordinates, which is fine because the distance does
           // not depend on axis order.
@@ -93,10 +93,10 @@ public class OooO0OO_2 {
    * Runs the estimate in both directions between the two centers. A NaN from one side falls back
    * to the other alone. It still yields NaN when both sides fail.
    */
-  private float OooO0O0(ResultPoint pattern, ResultPoint otherPattern) {
+  private float calculateModuleSizeOneWay(ResultPoint pattern, ResultPoint otherPattern) {
     // Measure the run both from one pattern to the other and back
-    float moduleSizeEst1 = OooOO0((int) pattern.getX(), (int) pattern.getY(), (int) otherPattern.getX(), (int) otherPattern.getY());
-    float moduleSizeEst2 = OooOO0((int) otherPattern.getX(), (int) otherPattern.getY(), (int) pattern.getX(), (int) pattern.getY());
+    float moduleSizeEst1 = sizeOfBlackWhiteBlackRunBothWays((int) pattern.getX(), (int) pattern.getY(), (int) otherPattern.getX(), (int) otherPattern.getY());
+    float moduleSizeEst2 = sizeOfBlackWhiteBlackRunBothWays((int) otherPattern.getX(), (int) otherPattern.getY(), (int) pattern.getX(), (int) pattern.getY());
     if (Float.isNaN(moduleSizeEst1)) {
       // A single estimate spans 7 modules, not 14, so it divides by 7.
       return moduleSizeEst2 / 7.0f;
@@ -109,10 +109,10 @@ public class OooO0OO_2 {
     return (moduleSizeEst1 + moduleSizeEst2) / 14.0f;
   }
 
-  private static int OooO0OO(ResultPoint topLeft,
-                             ResultPoint topRight,
-                             ResultPoint bottomLeft,
-                             float moduleSize) throws NotFoundException {
+  private static int computeDimension(ResultPoint topLeft,
+                                      ResultPoint topRight,
+                                      ResultPoint bottomLeft,
+                                      float moduleSize) throws NotFoundException {
     // The center distance divided by module size gives modules between centers. For example, 210
     // px / 10 px = 21 on each side, so (21+21)/2+7 = 28.
     int tltrCentersDimension = MathUtils.round(ResultPoint.distance(topLeft, topRight) / moduleSize);
@@ -134,11 +134,11 @@ public class OooO0OO_2 {
     return dimension;
   }
 
-  private static PerspectiveTransform OooO0Oo(ResultPoint topLeft,
-                                                         ResultPoint topRight,
-                                                         ResultPoint bottomLeft,
-                                                         ResultPoint alignmentPattern,
-                                                         int dimension) {
+  private static PerspectiveTransform createTransform(ResultPoint topLeft,
+                                                      ResultPoint topRight,
+                                                      ResultPoint bottomLeft,
+                                                      ResultPoint alignmentPattern,
+                                                      int dimension) {
     // 3.5 is the center of a 7-module finder pattern in module units. dimension - 3.5 is the
     // center on the far side.
     float dimMinusThree = dimension - 3.5f;
@@ -180,9 +180,9 @@ public class OooO0OO_2 {
         bottomLeft.getY());
   }
 
-  private static BitMatrix OooO0oo(BitMatrix image,
-                                                           PerspectiveTransform transform,
-                                                           int dimension) throws NotFoundException {
+  private static BitMatrix sampleGrid(BitMatrix image,
+                                      PerspectiveTransform transform,
+                                      int dimension) throws NotFoundException {
 
     // Samples a dimension by dimension grid through the transform.
     return GridSampler.getInstance().sampleGrid(image, dimension, dimension, transform);
@@ -192,9 +192,9 @@ public class OooO0OO_2 {
    * Measures the black-white-black run from one point toward another, then continues
    * from the start point in the opposite direction, clipped to the image.
    */
-  private float OooOO0(int fromX, int fromY, int toX, int toY) {
+  private float sizeOfBlackWhiteBlackRunBothWays(int fromX, int fromY, int toX, int toY) {
 
-    float result = OooO(fromX, fromY, toX, toY);
+    float result = sizeOfBlackWhiteBlackRun(fromX, fromY, toX, toY);
 
     // Now count other way -- don't run off image though of course
     float scale = 1.0f;
@@ -205,9 +205,9 @@ public class OooO0OO_2 {
     if (otherToX < 0) {
       scale = fromX / (float) (fromX - otherToX);
       otherToX = 0;
-    } else if (otherToX >= OooO00o.getWidth()) {
-      scale = (OooO00o.getWidth() - 1 - fromX) / (float) (otherToX - fromX);
-      otherToX = OooO00o.getWidth() - 1;
+    } else if (otherToX >= image.getWidth()) {
+      scale = (image.getWidth() - 1 - fromX) / (float) (otherToX - fromX);
+      otherToX = image.getWidth() - 1;
     }
     int otherToY = (int) (fromY - (toY - fromY) * scale);
 
@@ -216,13 +216,13 @@ public class OooO0OO_2 {
     if (otherToY < 0) {
       scale = fromY / (float) (fromY - otherToY);
       otherToY = 0;
-    } else if (otherToY >= OooO00o.getHeight()) {
-      scale = (OooO00o.getHeight() - 1 - fromY) / (float) (otherToY - fromY);
-      otherToY = OooO00o.getHeight() - 1;
+    } else if (otherToY >= image.getHeight()) {
+      scale = (image.getHeight() - 1 - fromY) / (float) (otherToY - fromY);
+      otherToY = image.getHeight() - 1;
     }
     otherToX = (int) (fromX + (otherToX - fromX) * scale);
 
-    result += OooO(fromX, fromY, otherToX, otherToY);
+    result += sizeOfBlackWhiteBlackRun(fromX, fromY, otherToX, otherToY);
 
     // Middle pixel is double-counted this way; subtract 1
     return result - 1.0f;
@@ -232,12 +232,12 @@ public class OooO0OO_2 {
    * Averages the module size estimated along the top-left/top-right line
    * and along the top-left/bottom-left line.
    */
-  protected final float OooO00o(ResultPoint topLeft,
-                                ResultPoint topRight,
-                                ResultPoint bottomLeft) {
+  protected final float calculateModuleSize(ResultPoint topLeft,
+                                            ResultPoint topRight,
+                                            ResultPoint bottomLeft) {
 
     // Averages over both finder-pattern pairs. Either term can be NaN, which makes the result NaN.
-    return (OooO0O0(topLeft, topRight) + OooO0O0(topLeft, bottomLeft)) / 2.0f;
+    return (calculateModuleSizeOneWay(topLeft, topRight) + calculateModuleSizeOneWay(topLeft, bottomLeft)) / 2.0f;
   }
 
   /**
@@ -250,31 +250,31 @@ public class OooO0OO_2 {
    * @return the alignment pattern found
    * @throws NotFoundException if the region is too small or no pattern is found
    */
-  protected final AlignmentCenter OooO0o(float overallEstModuleSize,
-                                   int estAlignmentX,
-                                   int estAlignmentY,
-                                   float allowanceFactor) throws NotFoundException {
+  protected final AlignmentCenter findAlignmentInRegion(float overallEstModuleSize,
+                                                        int estAlignmentX,
+                                                        int estAlignmentY,
+                                                        float allowanceFactor) throws NotFoundException {
     // Look for an alignment pattern (3 modules in size) around where it
     // should be
     int allowance = (int) (allowanceFactor * overallEstModuleSize);
     // The search box is clipped to the image. It must stay at least 3 module sizes wide on each
     // axis, or the search fails early.
     int alignmentAreaLeftX = Math.max(0, estAlignmentX - allowance);
-    int alignmentAreaRightX = Math.min(OooO00o.getWidth() - 1, estAlignmentX + allowance);
+    int alignmentAreaRightX = Math.min(image.getWidth() - 1, estAlignmentX + allowance);
     if (alignmentAreaRightX - alignmentAreaLeftX < overallEstModuleSize * 3) {
       throw NotFoundException.getNotFoundInstance();
     }
 
     int alignmentAreaTopY = Math.max(0, estAlignmentY - allowance);
-    int alignmentAreaBottomY = Math.min(OooO00o.getHeight() - 1, estAlignmentY + allowance);
+    int alignmentAreaBottomY = Math.min(image.getHeight() - 1, estAlignmentY + allowance);
     if (alignmentAreaBottomY - alignmentAreaTopY < overallEstModuleSize * 3) {
       throw NotFoundException.getNotFoundInstance();
     }
 
-    // OooO0O0 is passed on so the alignment search reports to the same callback as the finder
-    // search.
+    // resultPointCallback is passed on so the alignment search reports to the same callback as the
+    // finder search.
     AlignmentCenterFinder alignmentFinder =
-        new AlignmentCenterFinder(OooO00o, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaRightX - alignmentAreaLeftX, alignmentAreaBottomY - alignmentAreaTopY, overallEstModuleSize, OooO0O0);
+        new AlignmentCenterFinder(image, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaRightX - alignmentAreaLeftX, alignmentAreaBottomY - alignmentAreaTopY, overallEstModuleSize, resultPointCallback);
     return alignmentFinder.find();
   }
 
@@ -286,31 +286,31 @@ public class OooO0OO_2 {
    * @throws NotFoundException      if QR Code cannot be found
    * @throws FormatException        if a QR Code cannot be decoded
    */
-  public final DetectorResult OooO0o0(Map<DecodeHintType, ?> hints)
+  public final DetectorResult detect(Map<DecodeHintType, ?> hints)
       throws NotFoundException, FormatException {
     // The field must be set before the finders are built, since both read it. Null hints give no
     // callback.
-    OooO0O0 = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+    resultPointCallback = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
 
-    FinderPatternFinder finder = new FinderPatternFinder(OooO00o, OooO0O0);
+    FinderPatternFinder finder = new FinderPatternFinder(image, resultPointCallback);
     FinderPatternInfo info = finder.find(hints);
 
-    return OooO0oO(info);
+    return processFinderPatternInfo(info);
   }
 
-  protected final DetectorResult OooO0oO(FinderPatternInfo info)
+  protected final DetectorResult processFinderPatternInfo(FinderPatternInfo info)
       throws NotFoundException, FormatException {
 
     ResultPoint topLeft = info.getTopLeft();
     ResultPoint topRight = info.getTopRight();
     ResultPoint bottomLeft = info.getBottomLeft();
 
-    float moduleSize = OooO00o(topLeft, topRight, bottomLeft);
+    float moduleSize = calculateModuleSize(topLeft, topRight, bottomLeft);
     // Module sizes under one pixel are rejected.
     if (moduleSize < 1.0f) {
       throw NotFoundException.getNotFoundInstance();
     }
-    int dimension = OooO0OO(topLeft, topRight, bottomLeft, moduleSize);
+    int dimension = computeDimension(topLeft, topRight, bottomLeft, moduleSize);
     Version provisionalVersion = Version.getProvisionalVersionForDimension(dimension);
     // For example, if getDimensionForVersion() returns 25, there are 18 modules between finder centers.
     int modulesBetweenFPCenters = provisionalVersion.getDimensionForVersion() - 7;
@@ -334,7 +334,7 @@ public class OooO0OO_2 {
       // Kind of arbitrary -- expand search radius before giving up
       for (int i = 4; i <= 16; i <<= 1) {
         try {
-          alignmentPattern = OooO0o(moduleSize, estAlignmentX, estAlignmentY, i);
+          alignmentPattern = findAlignmentInRegion(moduleSize, estAlignmentX, estAlignmentY, i);
           break;
         } catch (NotFoundException re) {
           // try next round
@@ -343,9 +343,9 @@ public class OooO0OO_2 {
       // If we didn't find alignment pattern... well try anyway without it
     }
 
-    PerspectiveTransform transform = OooO0Oo(topLeft, topRight, bottomLeft, alignmentPattern, dimension);
+    PerspectiveTransform transform = createTransform(topLeft, topRight, bottomLeft, alignmentPattern, dimension);
 
-    BitMatrix bits = OooO0oo(OooO00o, transform, dimension);
+    BitMatrix bits = sampleGrid(image, transform, dimension);
 
     ResultPoint[] points;
     // Point order is bottom-left, top-left, top-right, then the alignment pattern only when one
