@@ -325,7 +325,7 @@ public class QrDetector {
 
       // Estimate that alignment pattern is closer by 3 modules
       // from "bottom right" to known top left location
-      float correctionToTopLeft = 1.0f - 3.0f / (float) modulesBetweenFPCenters;
+      float correctionToTopLeft = 1.0f - 3.0f / modulesBetweenFPCenters;
       // correctionToTopLeft pulls the guess toward top-left. For example, with 18 modules it is 1
       // - 3/18 ≈ 0.833 of the way to the bottom-right guess.
       int estAlignmentX = (int) (topLeft.getX() + correctionToTopLeft * (bottomRightX - topLeft.getX()));
