@@ -16,7 +16,7 @@ import com.ys.resemble.widgets.cardbanner.adapter.CardBannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Shows a cover image and name for each video in the list.
@@ -41,9 +41,9 @@ public class BannerAdapter implements CardBannerAdapter {
     @Override
     public void bindViewHolder(BannerViewHolder holder, int position) {
         final BannerItemHolder viewHolder = (BannerItemHolder) holder;
-        // When Oooo000.OooO00o returns true for the cover URL, the default drawable is shown
+        // When StringUtils.isEmpty returns true for the cover URL, the default drawable is shown
         // without loading.
-        if (!Oooo000.OooO00o(videos.get(position).getCoverUrl())) {
+        if (!StringUtils.isEmpty(videos.get(position).getCoverUrl())) {
             // The default drawable serves as both placeholder and error image.
             ImageLoader.loadImage(context, videos.get(position).getCoverUrl(), R.drawable.ic_video_default_horizontal, R.drawable.ic_video_default_horizontal, viewHolder.image, false);
         } else {

@@ -29,8 +29,8 @@ import com.ys.resemble.widgets.AppBarStateChangeListener;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.OooO00o_2;
-import me.goldze.mvvmhabit.utils.OooOo00;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StatusBarUtil;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class ChannelFragment extends BaseActivity<FragmentChannelBinding, ChannelViewModel> {
 
@@ -144,8 +144,8 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
                 viewModel.title.set("综艺");
             }
         }
-        // channelName is copied only when the Oooo000.OooO00o check on it returns false.
-        if (!Oooo000.OooO00o(channelName)) {
+        // channelName is copied only when the StringUtils.isEmpty check on it returns false.
+        if (!StringUtils.isEmpty(channelName)) {
             viewModel.channelName = channelName;
         }
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
@@ -218,8 +218,8 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OooOo00.OooO0Oo(this);
-        OooOo00.OooO0OO(this);
+        StatusBarUtil.setWhiteColor(this);
+        StatusBarUtil.setLightMode(this);
     }
 
 }

@@ -21,7 +21,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * 频道 view model: pages one channel's videos (type videoType, narrowed to the tag channelName when
@@ -52,14 +52,14 @@ public class ChannelViewModel extends VideoMoreListViewModel {
 
     /** The collapsed bar's title: the channel's name, else the type's title. */
     public CharSequence getChannelTitle() {
-        return Oooo000.OooO00o(channelName) ? title.get() : channelName;
+        return StringUtils.isEmpty(channelName) ? title.get() : channelName;
     }
 
     /** Takes the channel (videoType, channelName) into the requests; the loading images show until the first page is in. */
     public void prepareData() {
         channel.clear();
         channel.put("type_pid", videoType);
-        if (!Oooo000.OooO00o(channelName)) {
+        if (!StringUtils.isEmpty(channelName)) {
             channel.put("vod_tag", channelName);
         }
         loadingState.set(true);

@@ -33,8 +33,8 @@ import com.ys.resemble.widgets.cardbanner.view.RoundedImageView;
 import com.yzq.zxinglibrary.OooO0OO.OooO00o_2;
 
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.Oooo000;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 分享海报
@@ -167,7 +167,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
             });
             titleText.setText(videoEntity.getVod_name());//标题
             contentText.setText(videoEntity.getVod_blurb());
-            if(!Oooo000.OooO00o(videoEntity.getRemarks())){
+            if(!StringUtils.isEmpty(videoEntity.getRemarks())){
                 descText.setText(videoEntity.getRemarks());//播放状态
             }else{
                 descText.setVisibility(View.GONE);
@@ -182,9 +182,9 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
             }else if(videoEntity.getType_pid() == 4){
                 vodPid = "动漫";//动漫
             }
-            // For example, year "2020", a tag for which Oooo000.OooO00o is true, and type_pid 2
+            // For example, year "2020", a tag for which StringUtils.isEmpty is true, and type_pid 2
             // give "2020 | 未知 | 电视剧". A type_pid outside 1 to 4 leaves the last part empty.
-            tagText.setText((Oooo000.OooO00o(videoEntity.getVod_year())?"未知":videoEntity.getVod_year()) +" | "+(Oooo000.OooO00o(videoEntity.getVod_tag())?"未知":videoEntity.getVod_tag())+" | "+vodPid);
+            tagText.setText((StringUtils.isEmpty(videoEntity.getVod_year())?"未知":videoEntity.getVod_year()) +" | "+(StringUtils.isEmpty(videoEntity.getVod_tag())?"未知":videoEntity.getVod_tag())+" | "+vodPid);
         }
     }
 
@@ -199,7 +199,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
             case R.id.ll_wx:
                 /**分享到微信**/
                 if (!NetworkUtil.isNetworkAvailable(context)) {
-                    o000oOoO.OooO0OO("无网络可用");
+                    ToastUtils.showShort("无网络可用");
                     return;
                 }
                 shareWx = true;
@@ -222,7 +222,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
             case R.id.ll_pyq:
                 /**分享到朋友圈**/
                 if (!NetworkUtil.isNetworkAvailable(context)) {
-                    o000oOoO.OooO0OO("无网络可用");
+                    ToastUtils.showShort("无网络可用");
                     return;
                 }
                 sharePyq = true;

@@ -17,7 +17,7 @@ import com.ys.resemble.widgets.image.ImageLoader;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * 短剧剧集列表适配
@@ -58,12 +58,12 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
         }else{
             holder.clickLayout.setBackgroundColor(context.getResources().getColor(R.color.translate_black));
         }
-        if(!Oooo000.OooO00o(recommendEntity.getVod_pic())){
+        if(!StringUtils.isEmpty(recommendEntity.getVod_pic())){
             ImageLoader.loadImage(context, recommendEntity.getVod_pic(),R.drawable.ic_default_varical,R.drawable.ic_default_varical,holder.coverImage,false);
         }
 
         // With a description the label reads "第N集 | 描述", without one "第N集".
-        if(!Oooo000.OooO00o(video.getTitle_desc())){
+        if(!StringUtils.isEmpty(video.getTitle_desc())){
             holder.nameText.setText("第"+video.getCollection()+"集"+"    |    "+video.getTitle_desc());
         }else{
             holder.nameText.setText("第"+video.getCollection()+"集");

@@ -1,7 +1,7 @@
 /*
  * Lists VideoBean episodes as RecyclerView rows for the landscape layout, highlighting the checked
  * bean with a green title and a play icon. Unchecked rows get a grey or white title depending on
- * what Oooo000.OooO00o returns for the bean's vod_url. selectItem swaps in the caller's list,
+ * what StringUtils.isEmpty returns for the bean's vod_url. selectItem swaps in the caller's list,
  * moves the check flag to one position and redraws all rows. Clicks are passed to the listener as
  * a position only.
  */
@@ -23,7 +23,7 @@ import com.ys.resemble.entity.VideoBean;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class TvAndComicLandAdapter extends RecyclerView.Adapter<TvAndComicLandAdapter.TvAndComicLandViewHolder> {
     private Context context;
@@ -54,9 +54,9 @@ public class TvAndComicLandAdapter extends RecyclerView.Adapter<TvAndComicLandAd
             Glide.with(context).load(R.drawable.ic_video_is_play).into(holder.playIcon);
         }else{
             holder.titleView.setBackground(context.getResources().getDrawable(R.drawable.bg_tvcomic_land_num_normal));
-            // When Oooo000.OooO00o is true for the vod_url the title uses color_666666, otherwise
+            // When StringUtils.isEmpty is true for the vod_url the title uses color_666666, otherwise
             // white; a checked row always uses color_42BD56 whatever its URL.
-            if (Oooo000.OooO00o(videos.get(position).getVod_url())){
+            if (StringUtils.isEmpty(videos.get(position).getVod_url())){
                 holder.titleView.setTextColor(context.getResources().getColor(R.color.color_666666));
             }else{
                 holder.titleView.setTextColor(context.getResources().getColor(R.color.white));

@@ -28,7 +28,7 @@ import com.ys.resemble.util.ad.SdkRewardVideoLoader;
 import com.ys.resemble.widgets.image.ImageLoader;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * 观看视频广告弹窗
@@ -84,10 +84,10 @@ public class VideoFreeAdPopup extends PopupWindow {
         // handed to the ad helpers together with ll_loading.
         loadingAnimation = (AnimationDrawable) loadingImageView.getBackground();
 
-        // The background is loaded only when Oooo000.OooO00o returns false for activity_pic;
+        // The background is loaded only when StringUtils.isEmpty returns false for activity_pic;
         // otherwise iv_bg is left untouched. The same drawable serves as both the placeholder and
         // the error image.
-        if (!Oooo000.OooO00o(entry.getActivity_pic())){
+        if (!StringUtils.isEmpty(entry.getActivity_pic())){
             ImageLoader.loadImage(this.context,entry.getActivity_pic(),R.drawable.ic_video_free_bg,R.drawable.ic_video_free_bg,iv_bg,false);
         }
 

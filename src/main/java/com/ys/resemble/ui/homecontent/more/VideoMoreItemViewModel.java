@@ -13,7 +13,7 @@ import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
 import me.goldze.mvvmhabit.base.OooO0o;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class VideoMoreItemViewModel extends OooO0o<VideoMoreListViewModel> {
     public RecommandVideosEntity video;
@@ -44,7 +44,7 @@ public class VideoMoreItemViewModel extends OooO0o<VideoMoreListViewModel> {
         // types use the collection title, and concatenating with "" turns a null title into the
         // text "null".
         if (video.getType_pid() == 1) {
-            if (!Oooo000.OooO00o(video.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(video.getVod_douban_score())) {
                 score.set(UserUtil.formatScore(video.getVod_douban_score()));
             }
         } else if (video.getType_pid() == 2 || video.getType_pid() == 4) {
@@ -57,32 +57,32 @@ public class VideoMoreItemViewModel extends OooO0o<VideoMoreListViewModel> {
             episodeInfo.set("" + video.getCollection_new_title());
         }
         // Director, actor, area, year and tag each show "未知" instead of the raw value whenever
-        // Oooo000.OooO00o returns true for that value.
-        if (Oooo000.OooO00o(video.getVod_director())) {
+        // StringUtils.isEmpty returns true for that value.
+        if (StringUtils.isEmpty(video.getVod_director())) {
             director.set("导演：未知");
         } else {
             director.set("导演：" + video.getVod_director());
         }
 
-        if (Oooo000.OooO00o(video.getVod_actor())) {
+        if (StringUtils.isEmpty(video.getVod_actor())) {
             actor.set("主演：未知");
         } else {
             actor.set("主演：" + video.getVod_actor());
         }
 
-        if (Oooo000.OooO00o(video.getVod_area())) {
+        if (StringUtils.isEmpty(video.getVod_area())) {
             area.set("未知");
         } else {
             area.set(video.getVod_area());
         }
 
-        if (Oooo000.OooO00o(video.getVod_year())) {
+        if (StringUtils.isEmpty(video.getVod_year())) {
             year.set("未知");
         } else {
             year.set(video.getVod_year());
         }
 
-        if (Oooo000.OooO00o(video.getVod_tag())) {
+        if (StringUtils.isEmpty(video.getVod_tag())) {
             tag.set("未知");
         } else {
             tag.set(video.getVod_tag());

@@ -16,7 +16,7 @@ import com.ys.resemble.databinding.ActivityVideoMoreListBinding;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.OooO00o_2;
-import me.goldze.mvvmhabit.utils.OooOo00;
+import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
 public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBinding, VideoMoreListViewModel> {
     private String videoTitle;
@@ -144,7 +144,7 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OooOo00.OooO0Oo(this);
-        OooOo00.OooO0OO(this);
+        StatusBarUtil.setWhiteColor(this);
+        StatusBarUtil.setLightMode(this);
     }
 }

@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.OooO0o;
 
 //视频列表Model
@@ -64,7 +64,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
     private void onRetry() {
         // When offline, only a toast is shown and the failed state is left unchanged.
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            o000oOoO.OooO0OO("网络不可用，请检查网络");
+            ToastUtils.showShort("网络不可用，请检查网络");
             return;
         }
         //重新获取数据

@@ -13,7 +13,7 @@ import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
 import me.goldze.mvvmhabit.base.OooO;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Result row for films, adding a labelled area line and an optional score.
@@ -36,9 +36,9 @@ public class MovieVideoItemViewModel extends OooO<HomeContentSearchListViewModel
         this.videoEntity = recommandVideosEntity;
 
         title.set(UserUtil.highlightKeyword(recommandVideosEntity.getVod_name(), searchKey));
-        // A director flagged by Oooo000.OooO00o shows a fixed "导演：未知" with no highlight, and
+        // A director flagged by StringUtils.isEmpty shows a fixed "导演：未知" with no highlight, and
         // actors follow the same rule.
-        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_director())) {
+        if (!StringUtils.isEmpty(recommandVideosEntity.getVod_director())) {
             directorText.set(UserUtil.highlightKeyword("导演：" + recommandVideosEntity.getVod_director(), searchKey));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -48,15 +48,15 @@ public class MovieVideoItemViewModel extends OooO<HomeContentSearchListViewModel
         // 2020".
         areaYearText.set(recommandVideosEntity.getVod_area()+" · "+recommandVideosEntity.getVod_year());
 
-        // When Oooo000.OooO00o flags the area, the text is "地区：未知". Otherwise area "中国" gives
+        // When StringUtils.isEmpty flags the area, the text is "地区：未知". Otherwise area "中国" gives
         // "地区：中国".
-        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_area())) {
+        if (!StringUtils.isEmpty(recommandVideosEntity.getVod_area())) {
             areaText.set("地区："+recommandVideosEntity.getVod_area());
         } else {
             areaText.set("地区：未知");
         }
 
-        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_actor())) {
+        if (!StringUtils.isEmpty(recommandVideosEntity.getVod_actor())) {
             actorText.set(UserUtil.highlightKeyword("主演：" + recommandVideosEntity.getVod_actor(), searchKey));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -68,8 +68,8 @@ public class MovieVideoItemViewModel extends OooO<HomeContentSearchListViewModel
             icon = ContextCompat.getDrawable(viewModel.getApplication(),R.drawable.ic_video_high_score);
         }
 
-        // scoreText stays null for a score that Oooo000.OooO00o flags.
-        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_douban_score())) {
+        // scoreText stays null for a score that StringUtils.isEmpty flags.
+        if (!StringUtils.isEmpty(recommandVideosEntity.getVod_douban_score())) {
             scoreText.set(UserUtil.formatScore(recommandVideosEntity.getVod_douban_score()));
         }
     }

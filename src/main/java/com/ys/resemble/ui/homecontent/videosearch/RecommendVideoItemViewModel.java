@@ -13,7 +13,7 @@ import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
 import me.goldze.mvvmhabit.base.OooO;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Result row that routes plain taps, detail taps and play taps to three separate events on the
@@ -44,9 +44,9 @@ public class RecommendVideoItemViewModel extends OooO<HomeContentSearchListViewM
         this.videoEntity = recommandVideosEntity;
 
         title.set(UserUtil.highlightKeyword(recommandVideosEntity.getVod_name(), searchKey));
-        // A director flagged by Oooo000.OooO00o shows a fixed "导演：未知" with no highlight, and
+        // A director flagged by StringUtils.isEmpty shows a fixed "导演：未知" with no highlight, and
         // actors follow the same rule below.
-        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_director())) {
+        if (!StringUtils.isEmpty(recommandVideosEntity.getVod_director())) {
             directorText.set(UserUtil.highlightKeyword("导演：" + recommandVideosEntity.getVod_director(), searchKey));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -60,7 +60,7 @@ public class RecommendVideoItemViewModel extends OooO<HomeContentSearchListViewM
         // text "null".
         areaYearText.set(recommandVideosEntity.getVod_area()+" · "+recommandVideosEntity.getVod_year());
 
-        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_actor())) {
+        if (!StringUtils.isEmpty(recommandVideosEntity.getVod_actor())) {
             actorText.set(UserUtil.highlightKeyword("主演：" + recommandVideosEntity.getVod_actor(), searchKey));
         } else {
             actorText.set(new SpannableString("主演：未知"));
@@ -72,8 +72,8 @@ public class RecommendVideoItemViewModel extends OooO<HomeContentSearchListViewM
             icon = ContextCompat.getDrawable(viewModel.getApplication(),R.drawable.ic_video_high_score);
         }
 
-        // scoreText stays null when Oooo000.OooO00o flags the score.
-        if (!Oooo000.OooO00o(recommandVideosEntity.getVod_douban_score())) {
+        // scoreText stays null when StringUtils.isEmpty flags the score.
+        if (!StringUtils.isEmpty(recommandVideosEntity.getVod_douban_score())) {
             scoreText.set(UserUtil.formatScore(recommandVideosEntity.getVod_douban_score()));
         }
 

@@ -13,7 +13,7 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -74,8 +74,8 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchConte
 
     /** Empty text offers to cancel; other text offers to search and shows its suggestions. */
     private void onSearchTextChanged(String text) {
-        viewModel.searchButtonText.set(Oooo000.OooO00o(text) ? "取消" : "搜索");
-        if (!Oooo000.OooO00o(text)) {
+        viewModel.searchButtonText.set(StringUtils.isEmpty(text) ? "取消" : "搜索");
+        if (!StringUtils.isEmpty(text)) {
             viewModel.hintVisible.set(false);
             viewModel.resultVisible.set(false);
             viewModel.loadSuggest(text);

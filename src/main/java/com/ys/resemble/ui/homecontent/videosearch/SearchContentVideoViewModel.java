@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -99,7 +99,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
         if (searchButtonText.get().equals("取消")) {
             OooO0Oo();
         } else {
-            if(Oooo000.OooO00o(searchText.get())){
+            if(StringUtils.isEmpty(searchText.get())){
                 return;
             }
             // The keyword is stored before any event fires, so observers that read
@@ -115,9 +115,9 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
     }
 
     private void searchKeyword() {
-        // Text for which Oooo000.OooO00o returns true submits nothing, and state and events stay
+        // Text for which StringUtils.isEmpty returns true submits nothing, and state and events stay
         // untouched.
-        if(Oooo000.OooO00o(searchText.get())){
+        if(StringUtils.isEmpty(searchText.get())){
             return;
         }
 
@@ -129,11 +129,11 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
     }
 
     /**
-     * Only text that Oooo000.OooO00o flags changes state: results are hidden, the hint is shown
+     * Only text that StringUtils.isEmpty flags changes state: results are hidden, the hint is shown
      * and the submitted keyword is cleared. Any other text leaves everything as it is.
      */
     private void updateSuggest(String text) {
-        if (Oooo000.OooO00o(text)) {
+        if (StringUtils.isEmpty(text)) {
             resultVisible.set(false);
             hintVisible.set(true);
             submittedKeyword.set("");
@@ -156,7 +156,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
             // Clearing before rebuilding keeps repeated loads from stacking duplicate rows.
             hotSearchItems.clear();
             for (HotNewSearchEntry entry:hotNewSearchEntries) {
-                if (!Oooo000.OooO00o(entry.getPic())) {
+                if (!StringUtils.isEmpty(entry.getPic())) {
                     picEntries.add(entry);
                 }
                 // Every cached entry gets a row, whether or not it has a pic.

@@ -15,7 +15,7 @@ import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
 import me.goldze.mvvmhabit.base.OooO;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -45,8 +45,8 @@ public class SeriesVideoItemViewModel extends OooO<HomeContentSearchListViewMode
         this.videoEntity = videosEntity;
 
         title.set(UserUtil.highlightKeyword(videosEntity.getVod_name(), searchKey));
-        // A director flagged by Oooo000.OooO00o falls back to "导演：未知" without highlighting.
-        if (!Oooo000.OooO00o(videosEntity.getVod_director())) {
+        // A director flagged by StringUtils.isEmpty falls back to "导演：未知" without highlighting.
+        if (!StringUtils.isEmpty(videosEntity.getVod_director())) {
             directorText.set(UserUtil.highlightKeyword("导演：" + videosEntity.getVod_director(), searchKey));
         } else {
             directorText.set(new SpannableString("导演：未知"));
@@ -54,8 +54,8 @@ public class SeriesVideoItemViewModel extends OooO<HomeContentSearchListViewMode
         // No check here: a null area or year shows as the text "null" within "area · year".
         areaYearText.set(videosEntity.getVod_area()+" · "+videosEntity.getVod_year());
 
-        // Actors flagged by Oooo000.OooO00o show a fixed "主演：未知" with no highlight.
-        if (!Oooo000.OooO00o(videosEntity.getVod_actor())) {
+        // Actors flagged by StringUtils.isEmpty show a fixed "主演：未知" with no highlight.
+        if (!StringUtils.isEmpty(videosEntity.getVod_actor())) {
             actorText.set(UserUtil.highlightKeyword("主演：" + videosEntity.getVod_actor(), searchKey));
         } else {
             actorText.set(new SpannableString("主演：未知"));

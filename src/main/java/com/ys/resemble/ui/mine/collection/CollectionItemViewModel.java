@@ -18,7 +18,7 @@ import com.ys.resemble.entity.VideoCollectionBeanEntry;
 import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class CollectionItemViewModel extends me.goldze.mvvmhabit.base.OooO0o<CollectionViewModel> {
     /**
@@ -26,7 +26,7 @@ public class CollectionItemViewModel extends me.goldze.mvvmhabit.base.OooO0o<Col
      */
     public Drawable icon;
     /**
-     * Set only for type_pid 1, and only when Oooo000.OooO00o returns false for the douban score.
+     * Set only for type_pid 1, and only when StringUtils.isEmpty returns false for the douban score.
      */
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
     /**
@@ -57,7 +57,7 @@ public class CollectionItemViewModel extends me.goldze.mvvmhabit.base.OooO0o<Col
         }
 
         if (entry.getType_pid() == 1) {
-            if (!Oooo000.OooO00o(entry.getVod_douban_score())) {
+            if (!StringUtils.isEmpty(entry.getVod_douban_score())) {
                 scoreText.set(UserUtil.formatScore(entry.getVod_douban_score()));
             }
         } else if (entry.getType_pid() == 2 || entry.getType_pid() == 4) {
