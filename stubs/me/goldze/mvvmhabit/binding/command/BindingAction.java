@@ -1,5 +1,6 @@
-/* Stands in for MVVMHabit's BindingAction under its real name; the same type as OooO00o.OooO00o.OooO00o. */
+/* Stands in for MVVMHabit's BindingAction: a command's action without a value. */
 package me.goldze.mvvmhabit.binding.command;
 
-public interface BindingAction extends me.goldze.mvvmhabit.OooO00o.OooO00o.OooO00o {
+public interface BindingAction {
+    void call();
 }

@@ -1,17 +1,27 @@
-/*
- * Stands in for MVVMHabit's BindingCommand under its real name; it is the obfuscated OooO0O0_2, so
- * the click adapter and every binding take either.
- */
+/* Stands in for MVVMHabit's BindingCommand: a bindable action. */
 package me.goldze.mvvmhabit.binding.command;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+public class BindingCommand<T> {
+    private BindingAction execute;
+    private BindingConsumer<T> consumer;
 
-public class BindingCommand<T> extends OooO0O0_2<T> {
     public BindingCommand(BindingAction execute) {
-        super(execute);
+        this.execute = execute;
     }
 
     public BindingCommand(BindingConsumer<T> consumer) {
-        super(consumer);
+        this.consumer = consumer;
+    }
+
+    public void execute() {
+        if (execute != null) {
+            execute.call();
+        }
+    }
+
+    public void execute(T parameter) {
+        if (consumer != null) {
+            consumer.call(parameter);
+        }
     }
 }

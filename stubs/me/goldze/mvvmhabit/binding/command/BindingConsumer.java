@@ -1,5 +1,6 @@
-/* Stands in for MVVMHabit's BindingConsumer under its real name; the same type as OooO00o.OooO00o.OooO0OO. */
+/* Stands in for MVVMHabit's BindingConsumer: a command's action that takes a value. */
 package me.goldze.mvvmhabit.binding.command;
 
-public interface BindingConsumer<T> extends me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0OO<T> {
+public interface BindingConsumer<T> {
+    void call(T t);
 }

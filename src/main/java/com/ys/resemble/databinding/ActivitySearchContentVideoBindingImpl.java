@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -66,7 +66,7 @@ public class ActivitySearchContentVideoBindingImpl extends ActivitySearchContent
                 SearchContentVideoViewModel Model = model;
                 if (Model != null) {
                     Model.searchText.set(s.toString());
-                    Model.suggestCommand.OooO0OO(s.toString());
+                    Model.suggestCommand.execute(s.toString());
                 }
             }
         });
@@ -102,7 +102,7 @@ public class ActivitySearchContentVideoBindingImpl extends ActivitySearchContent
         if ((dirtyFlags & MODEL) != 0 && Model != null) {
             BindingRecyclerViewAdapters.setAdapter(this.hotList, Model.hotSearchItemBinding, Model.hotSearchItems, null, null, null, null);
             BindingRecyclerViewAdapters.setAdapter(this.suggestList, Model.suggestItemBinding, Model.suggestItems, null, null, null, null);
-            OooO00o_2.OooO0O0(this.searchButton, Model.searchCommand, false);
+            ViewAdapter.onClickCommand(this.searchButton, Model.searchCommand, false);
         }
     }
 }

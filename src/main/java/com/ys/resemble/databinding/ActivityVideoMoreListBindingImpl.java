@@ -13,7 +13,7 @@ import com.browse.srpy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -61,7 +61,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
         bindShown(dirtyFlags, 3, Model != null ? Model.emptyVisible : null, emptyView);
         if ((dirtyFlags & MODEL) != 0 && Model != null) {
             BindingRecyclerViewAdapters.setAdapter(this.listView, Model.itemBinding.toItemBinding(), Model.videoItems, null, null, null, null);
-            OooO00o_2.OooO0O0(this.failedView, Model.retryCommand, false);
+            ViewAdapter.onClickCommand(this.failedView, Model.retryCommand, false);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.browse.srpy.R;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -62,9 +62,9 @@ public abstract class CollectionBinding<M> extends ModelBinding<M> {
         if ((dirtyFlags & MODEL) != 0) {
             BindingRecyclerViewAdapters.setAdapter((RecyclerView) views[2], itemBinding, items, null, null, null, null);
             views[1].setOnClickListener(v -> editMode.set(!editMode.get()));
-            OooO00o_2.OooO0O0(views[4], refreshCommand, false);
-            OooO00o_2.OooO0O0(views[7], selectAllCommand, false);
-            OooO00o_2.OooO0O0(views[8], deleteCommand, false);
+            ViewAdapter.onClickCommand(views[4], refreshCommand, false);
+            ViewAdapter.onClickCommand(views[7], selectAllCommand, false);
+            ViewAdapter.onClickCommand(views[8], deleteCommand, false);
         }
     }
 
@@ -87,8 +87,8 @@ public abstract class CollectionBinding<M> extends ModelBinding<M> {
         }
         if ((dirtyFlags & MODEL) != 0) {
             ((TextView) views[3]).setText(name);
-            OooO00o_2.OooO0O0(views[1], toggleCommand, false);
-            OooO00o_2.OooO0O0(views[2], openCommand, false);
+            ViewAdapter.onClickCommand(views[1], toggleCommand, false);
+            ViewAdapter.onClickCommand(views[2], openCommand, false);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.browse.srpy.R;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Holds four view slots: indices 0 and 1 are the container and relative layout, and 2 and 3 are
@@ -107,7 +107,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding  {
             mDirtyFlags = 0;
         }
         com.ys.resemble.ui.channelcontent.CategoryViewModel Model = model;
-        OooO0O0_2 viewCommand = null;
+        BindingCommand viewCommand = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -118,7 +118,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The command passed here is null when no model is set.
-            OooO00o_2.OooO0O0(this.relativeLayout, viewCommand, false);
+            ViewAdapter.onClickCommand(this.relativeLayout, viewCommand, false);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.ui.homecontent.HomeBlockListItemViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding of item_home_block_list. Views: 0 row, 1 module title (shown on the module's first
@@ -46,7 +46,7 @@ public class ItemHomeBlockListBindingImpl extends ModelBinding<HomeBlockListItem
             this.titleView.setVisibility(Model != null && Model.showTitle ? View.VISIBLE : View.GONE);
             this.titleView.setText(Model != null ? Model.blockList.get(Model.index).getTopic_name() : null);
             this.nameView.setText(video != null ? video.getVod_name() : null);
-            OooO00o_2.OooO0O0(this.mboundView0, Model != null ? Model.clickCommand : null, false);
+            ViewAdapter.onClickCommand(this.mboundView0, Model != null ? Model.clickCommand : null, false);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ys.resemble.ui.homecontent.videosearch.HotSearchItemViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of item_home_search_hot_search. Views: 0 row, 1 icon, 2 name. */
 public class ItemHomeSearchHotSearchBindingImpl extends ModelBinding<HotSearchItemViewModel> {
@@ -41,7 +41,7 @@ public class ItemHomeSearchHotSearchBindingImpl extends ModelBinding<HotSearchIt
         if ((dirtyFlags & MODEL) != 0) {
             this.iconView.setImageDrawable(Model != null ? Model.icon : null);
             this.nameView.setText(Model != null && Model.hotEntry != null ? Model.hotEntry.getName() : null);
-            OooO00o_2.OooO0O0(this.mboundView0, Model != null ? Model.clickCommand : null, false);
+            ViewAdapter.onClickCommand(this.mboundView0, Model != null ? Model.clickCommand : null, false);
         }
     }
 }

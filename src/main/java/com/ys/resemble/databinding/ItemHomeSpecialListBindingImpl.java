@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ys.resemble.ui.homecontent.SpecialListItemViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of item_home_special_list. Views: 0 row, 1 the topic's card with its title. */
 public class ItemHomeSpecialListBindingImpl extends ModelBinding<SpecialListItemViewModel> {
@@ -32,7 +32,7 @@ public class ItemHomeSpecialListBindingImpl extends ModelBinding<SpecialListItem
         if ((dirtyFlags & MODEL) != 0) {
             this.cardView.setBackground(Model != null ? Model.background : null);
             this.cardView.setText(Model != null && Model.blockEntry != null ? Model.blockEntry.getTopic_name() : null);
-            OooO00o_2.OooO0O0(this.cardView, Model != null ? Model.itemClickCommand : null, false);
+            ViewAdapter.onClickCommand(this.cardView, Model != null ? Model.itemClickCommand : null, false);
         }
     }
 }

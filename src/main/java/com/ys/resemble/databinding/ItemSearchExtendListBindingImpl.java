@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.ui.homecontent.videosearch.SearchSuggestItemViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of item_search_extend_list. Views: 0 the suggestion. Local field 0: title. */
 public class ItemSearchExtendListBindingImpl extends ModelBinding<SearchSuggestItemViewModel> {
@@ -34,7 +34,7 @@ public class ItemSearchExtendListBindingImpl extends ModelBinding<SearchSuggestI
         SearchSuggestItemViewModel Model = model;
         bindTexts(dirtyFlags, Model == null ? null : new ObservableField<?>[] {Model.title}, new TextView[] {mboundView0});
         if ((dirtyFlags & MODEL) != 0) {
-            OooO00o_2.OooO0O0(this.mboundView0, Model != null ? Model.clickCommand : null, false);
+            ViewAdapter.onClickCommand(this.mboundView0, Model != null ? Model.clickCommand : null, false);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.ui.homecontent.videosearch.RecommendVideoItemViewModel;
 
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding of item_search_recommend. Views: 0 row, 1 badge, 2-8 texts, 9 detail button, 10 play
@@ -42,8 +42,8 @@ public class ItemSearchRecommendBindingImpl extends VideoRowBinding<RecommendVid
     protected void executeBindings(long dirtyFlags) {
         super.executeBindings(dirtyFlags);
         if ((dirtyFlags & MODEL) != 0) {
-            OooO00o_2.OooO0O0(this.detailView, model != null ? model.detailCommand : null, false);
-            OooO00o_2.OooO0O0(this.playView, model != null ? model.playCommand : null, false);
+            ViewAdapter.onClickCommand(this.detailView, model != null ? model.detailCommand : null, false);
+            ViewAdapter.onClickCommand(this.playView, model != null ? model.playCommand : null, false);
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 
 import java.util.function.Function;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
-import me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * What the bindings of the video rows (search results, more videos) share. Views: 0 row (a tap runs
@@ -28,11 +28,11 @@ public abstract class VideoRowBinding<M> extends ModelBinding<M> {
     private final TextView[] textViews;
     /** The model's badge, click command and texts (local fields 0, 1, …). */
     private final Function<M, Drawable> icon;
-    private final Function<M, OooO0O0_2> clickCommand;
+    private final Function<M, BindingCommand> clickCommand;
     private final Function<M, ObservableField<?>[]> texts;
 
     protected VideoRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings, int textCount,
-            Function<M, Drawable> icon, Function<M, OooO0O0_2> clickCommand, Function<M, ObservableField<?>[]> texts) {
+            Function<M, Drawable> icon, Function<M, BindingCommand> clickCommand, Function<M, ObservableField<?>[]> texts) {
         super(bindingComponent, root, textCount);
         this.mboundView0 = bound(bindings, 0);
         this.iconView = bound(bindings, 1);
@@ -51,7 +51,7 @@ public abstract class VideoRowBinding<M> extends ModelBinding<M> {
         bindTexts(dirtyFlags, Model == null ? null : texts.apply(Model), textViews);
         if ((dirtyFlags & MODEL) != 0) {
             this.iconView.setImageDrawable(Model != null ? icon.apply(Model) : null);
-            OooO00o_2.OooO0O0(this.mboundView0, Model != null ? clickCommand.apply(Model) : null, false);
+            ViewAdapter.onClickCommand(this.mboundView0, Model != null ? clickCommand.apply(Model) : null, false);
         }
     }
 }

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.ys.resemble.app.DataRepository;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /** View model of the category page (fragment_category): a tap on its header goes to the screen that shows the page as viewEvent. */
 public class CategoryViewModel extends BaseViewModel<DataRepository> {
     public SingleLiveEvent<Void> viewEvent = new SingleLiveEvent<>();
-    public OooO0O0_2 viewCommand = new OooO0O0_2(() -> viewEvent.call());
+    public BindingCommand viewCommand = new BindingCommand(() -> viewEvent.call());
 
     public CategoryViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);

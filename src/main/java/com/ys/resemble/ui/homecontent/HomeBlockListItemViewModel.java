@@ -7,7 +7,7 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
@@ -15,7 +15,7 @@ public class HomeBlockListItemViewModel extends OooO<HomeContentMultipleListView
     public List<BlockListEntry> blockList;
     public int index;
     public SingleLiveEvent<RecommandVideosEntity> videoEvent = new SingleLiveEvent<>();
-    public OooO0O0_2 clickCommand = new OooO0O0_2(() -> postSelectedVideo());
+    public BindingCommand clickCommand = new BindingCommand(() -> postSelectedVideo());
     public boolean showTitle;
 
     public HomeBlockListItemViewModel(@NonNull HomeContentMultipleListViewModel viewModel, List<BlockListEntry> list, int i, boolean showTitle, String moduleTitle) {

@@ -10,7 +10,7 @@ import com.browse.srpy.R;
 import com.ys.resemble.entity.BlockListEntry;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO0o;
 
 public class SpecialListItemViewModel extends OooO0o<HomeContentMultipleListViewModel> {
@@ -18,7 +18,7 @@ public class SpecialListItemViewModel extends OooO0o<HomeContentMultipleListView
     public Drawable background;
     public int position;
 
-    public OooO0O0_2 itemClickCommand = new OooO0O0_2(() -> openDetail());
+    public BindingCommand itemClickCommand = new BindingCommand(() -> openDetail());
 
     public SpecialListItemViewModel(@NonNull HomeContentMultipleListViewModel viewModel, BlockListEntry entry, int type, int position) {
         super(viewModel);

@@ -11,7 +11,7 @@ import com.browse.srpy.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserUtil;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO0o;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
@@ -26,7 +26,7 @@ public class VideoMoreItemViewModel extends OooO0o<VideoMoreListViewModel> {
     public ObservableField<SpannableString> score = new ObservableField<>();
     public ObservableField<String> episodeInfo = new ObservableField<>();
     //点击事件
-    public OooO0O0_2 clickCommand = new OooO0O0_2(() -> onItemClick());
+    public BindingCommand clickCommand = new BindingCommand(() -> onItemClick());
 
     public VideoMoreItemViewModel(@NonNull VideoMoreListViewModel viewModel, RecommandVideosEntity video) {
         super(viewModel);

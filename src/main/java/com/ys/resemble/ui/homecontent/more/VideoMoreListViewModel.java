@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
@@ -54,7 +54,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
     // 12 为条目布局中 viewModel 变量的 id
     public OooO0o<VideoMoreItemViewModel> itemBinding = OooO0o.OooO0OO(12, R.layout.item_video_more_list);
 
-    public OooO0O0_2 retryCommand = new OooO0O0_2(() -> onRetry());
+    public BindingCommand retryCommand = new BindingCommand(() -> onRetry());
 
     public VideoMoreListViewModel(@NonNull Application application, AppRepository dataRepository) {
         super(application, dataRepository);

@@ -1,10 +1,10 @@
 package com.ys.resemble.ui.homecontent.videosearch;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO0o;
 
 public class EpisodeItemViewModel extends OooO0o<HomeContentSearchListViewModel> {
-    public OooO0O0_2 clickCommand;
+    public BindingCommand clickCommand;
 
     /**
      * Created with no parent view model, and clickCommand stays null until assigned.

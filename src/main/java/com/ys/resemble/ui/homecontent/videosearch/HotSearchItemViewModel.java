@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.browse.srpy.R;
 import com.ys.resemble.entity.HotNewSearchEntry;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO0o;
 
 /**
@@ -30,12 +30,12 @@ public class HotSearchItemViewModel extends OooO0o<SearchContentVideoViewModel> 
             icon = ContextCompat.getDrawable(viewModel.getApplication(),R.drawable.ic_search_recommd);
         }
     }
-    public OooO0O0_2 clickCommand = new OooO0O0_2<>(this::onClick);
+    public BindingCommand clickCommand = new BindingCommand<>(this::onClick);
     /**
      * searchText is set first because the keyword command reads it when it runs.
      */
     private void onClick() {
         ((SearchContentVideoViewModel) OooO00o).searchText.set(hotEntry.getName());
-        ((SearchContentVideoViewModel) OooO00o).searchKeywordCommand.OooO0O0();
+        ((SearchContentVideoViewModel) OooO00o).searchKeywordCommand.execute();
     }
 }

@@ -11,7 +11,7 @@ import com.browse.srpy.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserUtil;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
@@ -74,7 +74,7 @@ public class MovieVideoItemViewModel extends OooO<HomeContentSearchListViewModel
         }
     }
 
-    public OooO0O0_2 clickCommand = new OooO0O0_2<>(this::onClick);
+    public BindingCommand clickCommand = new BindingCommand<>(this::onClick);
 
     private void onClick() {
         ((HomeContentSearchListViewModel) OooO00o).itemClickEvent.setValue(videoEntity);

@@ -11,7 +11,7 @@ import com.browse.srpy.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserUtil;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
@@ -79,9 +79,9 @@ public class RecommendVideoItemViewModel extends OooO<HomeContentSearchListViewM
 
     }
 
-    public OooO0O0_2 clickCommand = new OooO0O0_2<>(this::onClick);
-    public OooO0O0_2 detailCommand = new OooO0O0_2<>(this::onDetail);
-    public OooO0O0_2 playCommand = new OooO0O0_2<>(this::onPlay);
+    public BindingCommand clickCommand = new BindingCommand<>(this::onClick);
+    public BindingCommand detailCommand = new BindingCommand<>(this::onDetail);
+    public BindingCommand playCommand = new BindingCommand<>(this::onPlay);
 
     private void onClick() {
         ((HomeContentSearchListViewModel) OooO00o).itemClickEvent.setValue(videoEntity);

@@ -55,7 +55,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchConte
         });
         viewModel.resetEvent.observe(this, v -> listViewModel.items.clear());
         viewModel.searchExecuteEvent.observe(this, v -> {
-            viewModel.showLoadingCommand.OooO0O0();
+            viewModel.showLoadingCommand.execute();
             listViewModel.loadSearch(viewModel.submittedKeyword.get());
         });
         viewModel.showLoadingEvent.observe(this, viewModel.isLoading::set);
@@ -64,8 +64,8 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchConte
             viewModel.resultVisible.set(true);
         });
         listViewModel.loadFinishEvent.observe(this, v -> {
-            viewModel.hideLoadingCommand.OooO0O0();
-            viewModel.searchResultCommand.OooO0O0();
+            viewModel.hideLoadingCommand.execute();
+            viewModel.searchResultCommand.execute();
         });
         listViewModel.itemClickEvent.observe(this, this::openDetail);
         listViewModel.detailClickEvent.observe(this, this::openDetail);

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -56,13 +56,13 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> refreshHotEvent = new SingleLiveEvent<>();
 
     // resetCommand fires resetEvent and showLoadingCommand shows the loading view
-    public OooO0O0_2 resetCommand = new OooO0O0_2<>(this::reset);
-    public OooO0O0_2 hideLoadingCommand = new OooO0O0_2<>(this::hideLoading);
-    public OooO0O0_2 searchResultCommand = new OooO0O0_2<>(this::showResult);
-    public OooO0O0_2 searchCommand = new OooO0O0_2<>(this::search);
-    public OooO0O0_2 searchKeywordCommand = new OooO0O0_2<>(this::searchKeyword);
-    public OooO0O0_2<String> suggestCommand = new OooO0O0_2<>(this::updateSuggest);
-    public OooO0O0_2 showLoadingCommand = new OooO0O0_2<>(this::showLoading);
+    public BindingCommand resetCommand = new BindingCommand<>(this::reset);
+    public BindingCommand hideLoadingCommand = new BindingCommand<>(this::hideLoading);
+    public BindingCommand searchResultCommand = new BindingCommand<>(this::showResult);
+    public BindingCommand searchCommand = new BindingCommand<>(this::search);
+    public BindingCommand searchKeywordCommand = new BindingCommand<>(this::searchKeyword);
+    public BindingCommand<String> suggestCommand = new BindingCommand<>(this::updateSuggest);
+    public BindingCommand showLoadingCommand = new BindingCommand<>(this::showLoading);
 
     public ObservableList<HotSearchItemViewModel> hotSearchItems = new ObservableArrayList<>();
     public ItemBinding<HotSearchItemViewModel> hotSearchItemBinding =

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.ys.resemble.util.UserUtil;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO0o;
 
 public class SearchSuggestItemViewModel extends OooO0o<SearchContentVideoViewModel> {
@@ -23,13 +23,13 @@ public class SearchSuggestItemViewModel extends OooO0o<SearchContentVideoViewMod
         title.set(UserUtil.highlightKeyword(vodName, searchKey));
     }
 
-    public OooO0O0_2 clickCommand = new OooO0O0_2<>(this::onClick);
+    public BindingCommand clickCommand = new BindingCommand<>(this::onClick);
 
     /**
      * The plain name becomes the search text before the keyword search runs.
      */
     private void onClick() {
         ((SearchContentVideoViewModel) OooO00o).searchText.set(vodName);
-        ((SearchContentVideoViewModel) OooO00o).searchKeywordCommand.OooO0O0();
+        ((SearchContentVideoViewModel) OooO00o).searchKeywordCommand.execute();
     }
 }

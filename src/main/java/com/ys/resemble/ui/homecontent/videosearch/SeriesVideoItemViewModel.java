@@ -13,7 +13,7 @@ import com.browse.srpy.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserUtil;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -76,7 +76,7 @@ public class SeriesVideoItemViewModel extends OooO<HomeContentSearchListViewMode
         }
     }
 
-    public OooO0O0_2 clickCommand = new OooO0O0_2<>(this::onClick);
+    public BindingCommand clickCommand = new BindingCommand<>(this::onClick);
 
     private void onClick() {
         ((HomeContentSearchListViewModel) OooO00o).itemClickEvent.setValue(videoEntity);

@@ -1,19 +1,19 @@
 /*
- * Stands in for MVVMHabit's view ViewAdapter (obfuscated OooO00o.OooO0O0.OooO0OO.OooO00o_2): the
- * binding adapter onClickCommand / isThrottleFirst that the binding classes call.
+ * Stands in for MVVMHabit's view ViewAdapter: the binding adapter onClickCommand / isThrottleFirst
+ * that the binding classes call.
  */
-package me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO;
+package me.goldze.mvvmhabit.binding.viewadapter.view;
 
 import android.os.SystemClock;
 import android.view.View;
 
-import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class OooO00o_2 {
+public class ViewAdapter {
     /** Clicks within this time after one that ran are dropped when isThrottleFirst is set. */
     private static final long THROTTLE_MS = 1000;
 
-    public static void OooO0O0(View view, final OooO0O0_2 clickCommand, final boolean isThrottleFirst) {
+    public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {
         final long[] lastRun = {Long.MIN_VALUE / 2};
         view.setOnClickListener(v -> {
             long now = SystemClock.uptimeMillis();
@@ -21,7 +21,7 @@ public class OooO00o_2 {
                 return;
             }
             lastRun[0] = now;
-            clickCommand.OooO0O0();
+            clickCommand.execute();
         });
     }
 }
