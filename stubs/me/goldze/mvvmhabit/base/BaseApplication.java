@@ -1,6 +1,5 @@
 /*
- * Stands in for MVVMHabit's BaseApplication (me.goldze.mvvmhabit, JitPack only; the app calls its
- * getInstance under the obfuscated name OooO00o).
+ * Stands in for MVVMHabit's BaseApplication (me.goldze.mvvmhabit, JitPack only).
  */
 package me.goldze.mvvmhabit.base;
 
@@ -15,8 +14,8 @@ public class BaseApplication extends Application {
         sInstance = this;
     }
 
-    /** The running application (getInstance). */
-    public static Application OooO00o() {
+    /** The running application. */
+    public static Application getInstance() {
         return sInstance;
     }
 }

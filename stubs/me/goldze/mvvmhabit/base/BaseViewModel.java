@@ -1,6 +1,5 @@
 /*
- * Stands in for MVVMHabit's BaseViewModel: the repository under its real name (model) and its
- * obfuscated name (OooO0o0), the subscriptions that end with the view model, and the screen
+ * Stands in for MVVMHabit's BaseViewModel: the repository (model), the subscriptions that end with the view model, and the screen
  * actions (open a screen, close it, dismiss the dialog) that the app's BaseActivity carries out.
  */
 package me.goldze.mvvmhabit.base;
@@ -18,7 +17,6 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 public class BaseViewModel<M> extends AndroidViewModel {
     protected M model;
-    protected M OooO0o0;
     private final CompositeDisposable subscriptions = new CompositeDisposable();
     public final SingleLiveEvent<Intent> startActivityEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
@@ -27,24 +25,18 @@ public class BaseViewModel<M> extends AndroidViewModel {
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
         this.model = model;
-        this.OooO0o0 = model;
     }
 
     public void addSubscribe(Disposable disposable) {
         subscriptions.add(disposable);
     }
 
-    public void OooO0O0(Disposable disposable) {
-        addSubscribe(disposable);
-    }
-
-    /** dismissDialog */
-    public void OooO0OO() {
+    public void dismissDialog() {
         dismissDialogEvent.call();
     }
 
-    /** finish: closes the screen of this view model. */
-    public void OooO0Oo() {
+    /** Closes the screen of this view model. */
+    public void finish() {
         finishEvent.call();
     }
 

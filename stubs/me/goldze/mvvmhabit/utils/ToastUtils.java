@@ -7,6 +7,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 public class ToastUtils {
     public static void showShort(CharSequence text) {
-        Toast.makeText(BaseApplication.OooO00o(), text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(BaseApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,7 +21,7 @@ public class RetrofitClient {
             .build();
 
     public static <T> T create(Class<T> service) {
-        String baseUrl = System.getProperty("api.base.url", BaseApplication.OooO00o().getString(R.string.api_base_url));
+        String baseUrl = System.getProperty("api.base.url", BaseApplication.getInstance().getString(R.string.api_base_url));
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(CLIENT)

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 /** Lists kept on the device between runs, as JSON under a key. */
 public class CacheUtil {
     private static SharedPreferences preferences() {
-        return BaseApplication.OooO00o().getSharedPreferences("cache", Context.MODE_PRIVATE);
+        return BaseApplication.getInstance().getSharedPreferences("cache", Context.MODE_PRIVATE);
     }
 
     public static void putList(String key, List<?> list) {

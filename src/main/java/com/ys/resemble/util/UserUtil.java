@@ -36,12 +36,12 @@ public class UserUtil {
 
     /** The configuration type that the app's remote config left in the settings "user" (0 before any). */
     public static int getConfigType() {
-        return BaseApplication.OooO00o().getSharedPreferences("user", Context.MODE_PRIVATE).getInt("config_type", 0);
+        return BaseApplication.getInstance().getSharedPreferences("user", Context.MODE_PRIVATE).getInt("config_type", 0);
     }
 
     /** The uvgl value stored beside it, which requests of configuration type 18 carry ("" before any). */
     public static String getUvgl() {
-        return BaseApplication.OooO00o().getSharedPreferences("user", Context.MODE_PRIVATE).getString("uvgl", "");
+        return BaseApplication.getInstance().getSharedPreferences("user", Context.MODE_PRIVATE).getString("uvgl", "");
     }
 
     /** The device's id for this app, credited with ad rewards. */

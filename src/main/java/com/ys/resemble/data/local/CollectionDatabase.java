@@ -18,7 +18,7 @@ public class CollectionDatabase extends SQLiteOpenHelper {
 
     public static synchronized CollectionDatabase getInstance() {
         if (instance == null) {
-            instance = new CollectionDatabase(BaseApplication.OooO00o());
+            instance = new CollectionDatabase(BaseApplication.getInstance());
         }
         return instance;
     }

@@ -28,7 +28,7 @@ import com.ys.resemble.databinding.FragmentChannelBinding;
 import com.ys.resemble.widgets.AppBarStateChangeListener;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.OooO00o_2;
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
@@ -108,9 +108,9 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
 
 
     @Override
-    public void dismissDialog() { // VideoMoreListActivity's hook (OooOO0O): in initData this closed every screen at start
+    public void dismissDialog() { // VideoMoreListActivity's hook too: in initData this closed every screen at start
         super.dismissDialog();
-        OooO00o_2.OooO0o().OooO00o();
+        AppManager.getAppManager().AppExit();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
     public void onRefreshRequested() {
         super.onRefreshRequested();
         // only refresh when this is the foreground activity
-        if (OooO00o_2.OooO0o().OooO0OO() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             refreshOnResume();
         }
     }
@@ -211,7 +211,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
     public ChannelViewModel initViewModel() {
         // Each screen gets a new view model built from the application object and the shared
         // DataRepository instance.
-        ChannelViewModel viewModel = new ChannelViewModel(BaseApplication.OooO00o(), DataRepository.getInstance());
+        ChannelViewModel viewModel = new ChannelViewModel(BaseApplication.getInstance(), DataRepository.getInstance());
         return viewModel;
     }
 

@@ -8,10 +8,10 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
-public class HomeBlockListItemViewModel extends OooO<HomeContentMultipleListViewModel> {
+public class HomeBlockListItemViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public List<BlockListEntry> blockList;
     public int index;
     public SingleLiveEvent<RecommandVideosEntity> videoEvent = new SingleLiveEvent<>();
@@ -22,7 +22,7 @@ public class HomeBlockListItemViewModel extends OooO<HomeContentMultipleListView
         super(viewModel);
         this.blockList = list;
         this.index = i;
-        this.OooO0O0 = moduleTitle;
+        this.multiType = moduleTitle;
         this.showTitle = showTitle;
     }
 
@@ -31,6 +31,6 @@ public class HomeBlockListItemViewModel extends OooO<HomeContentMultipleListView
      * passed on.
      */
     private void postSelectedVideo() {
-        OooO00o.selectedVideoEvent.setValue(videoEvent.getValue());
+        viewModel.selectedVideoEvent.setValue(videoEvent.getValue());
     }
 }

@@ -27,7 +27,7 @@ public class HomeContentMultipleListActivity extends BaseActivity<ActivityHomeCo
 
     @Override
     public HomeContentMultipleListViewModel initViewModel() {
-        return new HomeContentMultipleListViewModel(BaseApplication.OooO00o(), Injection.provideRepository());
+        return new HomeContentMultipleListViewModel(BaseApplication.getInstance(), Injection.provideRepository());
     }
 
     @Override

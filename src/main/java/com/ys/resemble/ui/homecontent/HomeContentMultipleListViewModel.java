@@ -40,13 +40,13 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
     }
 
     public void loadHomeData() {
-        OooO0o0.requestHomeModuleList(new HashMap<>())
+        model.requestHomeModuleList(new HashMap<>())
                 .compose(RxUtils::schedulersTransformer)
                 .compose(RxUtils::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<BlockListEntry>>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -74,12 +74,12 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                     public void onError(@NonNull Throwable e) {
                     }
                 });
-        OooO0o0.getHotNewSearchList(new HashMap<>())
+        model.getHotNewSearchList(new HashMap<>())
                 .compose(RxUtils::schedulersTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<HotNewSearchEntry>>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override

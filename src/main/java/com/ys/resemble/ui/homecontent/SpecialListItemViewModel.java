@@ -11,9 +11,9 @@ import com.ys.resemble.entity.BlockListEntry;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO0o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class SpecialListItemViewModel extends OooO0o<HomeContentMultipleListViewModel> {
+public class SpecialListItemViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
     public BlockListEntry blockEntry;
     public Drawable background;
     public int position;
@@ -43,6 +43,6 @@ public class SpecialListItemViewModel extends OooO0o<HomeContentMultipleListView
         Bundle bundle = new Bundle();
         // The detail screen receives the topic id under the key "id".
         bundle.putInt("id", blockEntry.getTopic_id());
-        OooO00o.startActivity(SpecialDetailNewActivity.class, bundle);
+        viewModel.startActivity(SpecialDetailNewActivity.class, bundle);
     }
 }

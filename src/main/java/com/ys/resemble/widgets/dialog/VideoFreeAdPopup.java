@@ -156,7 +156,7 @@ public class VideoFreeAdPopup extends PopupWindow {
             AdDisplayHelper.showSdkRewardAd(this, ll_loading,loadingAnimation, loader, adinfo, activity, handler, 11);
         }else if(adinfo.getAd_source_id() == 4){
             MQRewardProperty property = new MQRewardProperty();
-            property.setUserID(UserUtil.getUserId(BaseApplication.OooO00o()));
+            property.setUserID(UserUtil.getUserId(BaseApplication.getInstance()));
             MQRewardVideoLoader loader = new MQRewardVideoLoader(this.activity, adinfo.getSdk_ad_id()+"", property);
             AdDisplayHelper.showMqRewardAd(this, ll_loading,loadingAnimation, loader, adinfo, activity, handler, 11);
         }else if(adinfo.getAd_source_id() == 5){

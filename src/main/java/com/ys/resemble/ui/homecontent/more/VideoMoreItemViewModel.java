@@ -12,10 +12,10 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO0o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
-public class VideoMoreItemViewModel extends OooO0o<VideoMoreListViewModel> {
+public class VideoMoreItemViewModel extends ItemViewModel<VideoMoreListViewModel> {
     public RecommandVideosEntity video;
     public Drawable icon;
     public ObservableField<String> director = new ObservableField<>("");
@@ -93,6 +93,6 @@ public class VideoMoreItemViewModel extends OooO0o<VideoMoreListViewModel> {
      * 条目点击事件
      */
     private void onItemClick() {
-        OooO00o.openVideo(video);
+        viewModel.openVideo(video);
     }
 }

@@ -15,7 +15,7 @@ import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.databinding.ActivityVideoMoreListBinding;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.OooO00o_2;
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
 public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBinding, VideoMoreListViewModel> {
@@ -26,32 +26,32 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
      * 初始化RefreshLayout
      */
     private void initRefreshLayout() {
-        OooO0o0.refreshLayout.OooOoOO(true);
+        binding.refreshLayout.OooOoOO(true);
         ClassicsHeader header = new ClassicsHeader(this);//头布局
-        OooO0o0.refreshLayout.OooOoo0(true);
+        binding.refreshLayout.OooOoo0(true);
         header.OooOOo0(12);
         ClassicsFooter footer = new ClassicsFooter(this);//尾布局
         footer.OooOOo0(12);
         // This is a static field, so the assignment applies to every ClassicsHeader in the
         // process, not only this one.
         ClassicsHeader.Oooo0O0 = getString(R.string.srl_footer_finish);
-        OooO0o0.refreshLayout.Oooo000(footer);
-        OooO0o0.refreshLayout.Oooo00o(header);
+        binding.refreshLayout.Oooo000(footer);
+        binding.refreshLayout.Oooo00o(header);
         // Pull-down always restarts from page 1.
-        OooO0o0.refreshLayout.OooOooo(new OooO0o() {
+        binding.refreshLayout.OooOooo(new OooO0o() {
             @Override
             public void OooO0Oo(@NonNull OooOOOO refreshLayout) {
                 //下拉刷新
-                OooO0o_3.loadVideos(true, moduleId);
+                viewModel.loadVideos(true, moduleId);
             }
         });
 
         // Pull-up requests whatever page the view model is currently on.
-        OooO0o0.refreshLayout.OooOooO(new OooO0O0_2() {
+        binding.refreshLayout.OooOooO(new OooO0O0_2() {
             @Override
             public void OooO00o(@NonNull OooOOOO refreshLayout) {
                 //上拉加载
-                OooO0o_3.loadVideos(false, moduleId);
+                viewModel.loadVideos(false, moduleId);
             }
         });
     }
@@ -61,84 +61,84 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
      * animating.
      */
     private void onRefreshFinished(Void v) {
-        OooO0o0.refreshLayout.OooOOOo();
+        binding.refreshLayout.OooOOOo();
     }
 
     private void onLoadMoreFinished(Void v) {
-        OooO0o0.refreshLayout.OooOO0O();
+        binding.refreshLayout.OooOO0O();
     }
 
     private void onNoMoreData(Void v) {
-        OooO0o0.refreshLayout.OooOOOO();
+        binding.refreshLayout.OooOOOO();
     }
 
     /**
      * Retry reloads from page 1 rather than repeating the page that failed.
      */
     private void onReload(Void v) {
-        OooO0o_3.loadVideos(true, moduleId);
+        viewModel.loadVideos(true, moduleId);
     }
 
     @Override
-    public int OooOO0o(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_video_more_list;
     }
 
     @Override
-    public void OooOO0O() {
-        super.OooOO0O();
-        OooO00o_2.OooO0o().OooO00o();
+    public void dismissDialog() {
+        super.dismissDialog();
+        AppManager.getAppManager().AppExit();
     }
 
     @Override
-    public void OooOOO0() {
-        super.OooOOO0();
+    public void initData() {
+        super.initData();
         videoTitle = getIntent().getStringExtra("videoTitle");
         // A missing extra falls back to 0, and that value is sent as topic_id on every request
         // from this screen.
         moduleId = getIntent().getIntExtra("videoModuleId",0);
 
-        OooO0o_3.titleText.set(videoTitle);
+        viewModel.titleText.set(videoTitle);
         initRefreshLayout();
-        Glide.with(this).load(R.drawable.ic_is_loading).into(OooO0o0.ivLoading);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(binding.ivLoading);
         // The first load counts as a refresh, so the page counter is reset to 1.
-        OooO0o_3.loadVideos(true,moduleId);
+        viewModel.loadVideos(true,moduleId);
     }
 
     @Override
-    public void OooOOo() {
-        super.OooOOo();
+    public void initViewObservable() {
+        super.initViewObservable();
         //刷新完成
-        OooO0o_3.refreshEvent.observe(this, v -> onRefreshFinished(v));
+        viewModel.refreshEvent.observe(this, v -> onRefreshFinished(v));
         //加载更多完成
-        OooO0o_3.loadMoreFinishEvent.observe(this, v -> onLoadMoreFinished(v));
+        viewModel.loadMoreFinishEvent.observe(this, v -> onLoadMoreFinished(v));
         //没有更多数据
-        OooO0o_3.noMoreDataEvent.observe(this, v -> onNoMoreData(v));
+        viewModel.noMoreDataEvent.observe(this, v -> onNoMoreData(v));
         //重新获取数据
-        OooO0o_3.reloadEvent.observe(this, v -> onReload(v));
+        viewModel.reloadEvent.observe(this, v -> onReload(v));
     }
 
     @Override
-    public void OooOo0O() {
-        super.OooOo0O();
-        // super.OooOoO0 is called only when OooO00o_2.OooO0o().OooO0OO() returns this very
+    public void onRefreshRequested() {
+        super.onRefreshRequested();
+        // super.refreshOnResume is called only when AppManager.getAppManager().currentActivity() returns this very
         // activity.
-        if (OooO00o_2.OooO0o().OooO0OO() == VideoMoreListActivity.this) {
-            super.OooOoO0();
+        if (AppManager.getAppManager().currentActivity() == VideoMoreListActivity.this) {
+            super.refreshOnResume();
         }
     }
 
     // 数据绑定中 viewModel 变量的 id
     @Override
-    public int OooOOOO() {
+    public int initVariableId() {
         // This must match the id generated for the layout's view-model variable. A mismatch leaves
         // the layout without its view model.
         return 12;
     }
 
     @Override
-    public VideoMoreListViewModel OooOOo0() {
-        return new VideoMoreListViewModel(BaseApplication.OooO00o(), com.ys.resemble.app.Injection.provideRepository());
+    public VideoMoreListViewModel initViewModel() {
+        return new VideoMoreListViewModel(BaseApplication.getInstance(), com.ys.resemble.app.Injection.provideRepository());
     }
 
     @Override

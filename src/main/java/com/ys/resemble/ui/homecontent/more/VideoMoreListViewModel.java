@@ -87,7 +87,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
         // started before either returns send the same pn.
         map.put("pn", pageNumber);
         map.put("topic_id", moduleId);
-        OooO0o0.requestHomeModuleMoreVideoList(map)
+        model.requestHomeModuleMoreVideoList(map)
                 .retryWhen(new RetryFunction())
                 .compose(RxUtils::schedulersTransformer)
                 .compose(RxUtils::exceptionTransformer)
@@ -95,7 +95,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<VideoMoreEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override

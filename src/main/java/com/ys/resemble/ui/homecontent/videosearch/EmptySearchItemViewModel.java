@@ -1,8 +1,8 @@
 package com.ys.resemble.ui.homecontent.videosearch;
 
-import me.goldze.mvvmhabit.base.OooO0o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class EmptySearchItemViewModel extends OooO0o<HomeContentSearchListViewModel> {
+public class EmptySearchItemViewModel extends ItemViewModel<HomeContentSearchListViewModel> {
     /**
      * Built without a parent view model, so super always receives null.
      */

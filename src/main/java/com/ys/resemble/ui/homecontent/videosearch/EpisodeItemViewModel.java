@@ -1,9 +1,9 @@
 package com.ys.resemble.ui.homecontent.videosearch;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO0o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class EpisodeItemViewModel extends OooO0o<HomeContentSearchListViewModel> {
+public class EpisodeItemViewModel extends ItemViewModel<HomeContentSearchListViewModel> {
     public BindingCommand clickCommand;
 
     /**

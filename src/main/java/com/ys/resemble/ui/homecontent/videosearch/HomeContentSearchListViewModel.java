@@ -46,13 +46,13 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
     public void loadSearch(String keyword) {
         Map<String, Object> map = new HashMap<>();
         map.put("kw", keyword);
-        OooO0o0.getSearchVideoList(map)
+        model.getSearchVideoList(map)
                 .compose(RxUtils::schedulersTransformer)
                 .compose(RxUtils::exceptionTransformer)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override

@@ -9,12 +9,12 @@ import com.browse.srpy.R;
 import com.ys.resemble.entity.HotNewSearchEntry;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO0o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row in the hot-search list, holding its entry and an icon chosen by hot_type.
  */
-public class HotSearchItemViewModel extends OooO0o<SearchContentVideoViewModel> {
+public class HotSearchItemViewModel extends ItemViewModel<SearchContentVideoViewModel> {
     public Drawable icon;
     public HotNewSearchEntry hotEntry;
     public HotSearchItemViewModel(@NonNull SearchContentVideoViewModel viewModel, HotNewSearchEntry hotNewSearchEntry) {
@@ -35,7 +35,7 @@ public class HotSearchItemViewModel extends OooO0o<SearchContentVideoViewModel> 
      * searchText is set first because the keyword command reads it when it runs.
      */
     private void onClick() {
-        ((SearchContentVideoViewModel) OooO00o).searchText.set(hotEntry.getName());
-        ((SearchContentVideoViewModel) OooO00o).searchKeywordCommand.execute();
+        viewModel.searchText.set(hotEntry.getName());
+        viewModel.searchKeywordCommand.execute();
     }
 }

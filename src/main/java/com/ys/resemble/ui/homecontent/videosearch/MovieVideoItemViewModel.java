@@ -12,13 +12,13 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Result row for films, adding a labelled area line and an optional score.
  */
-public class MovieVideoItemViewModel extends OooO<HomeContentSearchListViewModel> {
+public class MovieVideoItemViewModel extends MultiItemViewModel<HomeContentSearchListViewModel> {
     public ObservableField<SpannableString> title = new ObservableField<>();
     public ObservableField<String> categoryText = new ObservableField<>("电影");
     public ObservableField<SpannableString> directorText = new ObservableField<>();
@@ -32,7 +32,7 @@ public class MovieVideoItemViewModel extends OooO<HomeContentSearchListViewModel
 
     MovieVideoItemViewModel(@NonNull HomeContentSearchListViewModel viewModel, RecommandVideosEntity recommandVideosEntity, String model, String searchKey) {
         super(viewModel);
-        super.OooO0O0 = model;
+        super.multiType = model;
         this.videoEntity = recommandVideosEntity;
 
         title.set(UserUtil.highlightKeyword(recommandVideosEntity.getVod_name(), searchKey));
@@ -77,6 +77,6 @@ public class MovieVideoItemViewModel extends OooO<HomeContentSearchListViewModel
     public BindingCommand clickCommand = new BindingCommand<>(this::onClick);
 
     private void onClick() {
-        ((HomeContentSearchListViewModel) OooO00o).itemClickEvent.setValue(videoEntity);
+        viewModel.itemClickEvent.setValue(videoEntity);
     }
 }

@@ -12,14 +12,14 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Result row that routes plain taps, detail taps and play taps to three separate events on the
  * list view model, each carrying the same entity.
  */
-public class RecommendVideoItemViewModel extends OooO<HomeContentSearchListViewModel> {
+public class RecommendVideoItemViewModel extends MultiItemViewModel<HomeContentSearchListViewModel> {
     public ObservableField<SpannableString> title = new ObservableField<>();
     /**
      * Stays "综艺" here, since nothing in this class changes it. areaText likewise stays empty.
@@ -40,7 +40,7 @@ public class RecommendVideoItemViewModel extends OooO<HomeContentSearchListViewM
 
     RecommendVideoItemViewModel(@NonNull HomeContentSearchListViewModel viewModel,RecommandVideosEntity recommandVideosEntity,String model,String searchKey) {
         super(viewModel);
-        super.OooO0O0 = model;
+        super.multiType = model;
         this.videoEntity = recommandVideosEntity;
 
         title.set(UserUtil.highlightKeyword(recommandVideosEntity.getVod_name(), searchKey));
@@ -84,14 +84,14 @@ public class RecommendVideoItemViewModel extends OooO<HomeContentSearchListViewM
     public BindingCommand playCommand = new BindingCommand<>(this::onPlay);
 
     private void onClick() {
-        ((HomeContentSearchListViewModel) OooO00o).itemClickEvent.setValue(videoEntity);
+        viewModel.itemClickEvent.setValue(videoEntity);
     }
 
     private void onDetail() {
-        ((HomeContentSearchListViewModel) OooO00o).detailClickEvent.setValue(videoEntity);
+        viewModel.detailClickEvent.setValue(videoEntity);
     }
 
     private void onPlay() {
-        ((HomeContentSearchListViewModel) OooO00o).playClickEvent.setValue(videoEntity);
+        viewModel.playClickEvent.setValue(videoEntity);
     }
 }

@@ -35,12 +35,12 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchConte
 
     @Override
     public SearchContentVideoViewModel initViewModel() {
-        return new SearchContentVideoViewModel(BaseApplication.OooO00o(), Injection.provideRepository());
+        return new SearchContentVideoViewModel(BaseApplication.getInstance(), Injection.provideRepository());
     }
 
     @Override
     public void initData() {
-        listViewModel = new HomeContentSearchListViewModel(BaseApplication.OooO00o(), Injection.provideRepository());
+        listViewModel = new HomeContentSearchListViewModel(BaseApplication.getInstance(), Injection.provideRepository());
         BindingRecyclerViewAdapters.setAdapter(binding.resultList, listViewModel.itemBinding, listViewModel.items, null, null, null, null);
         viewModel.loadHotSearch();
     }

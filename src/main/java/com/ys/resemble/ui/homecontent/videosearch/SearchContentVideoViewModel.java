@@ -92,12 +92,12 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
     }
 
     /**
-     * While the button text is the cancel label, pressing it takes the OooO0Oo path and submits
+     * While the button text is the cancel label, pressing it takes the finish path and submits
      * nothing. Otherwise it behaves like searchKeyword.
      */
     private void search() {
         if (searchButtonText.get().equals("取消")) {
-            OooO0Oo();
+            finish();
         } else {
             if(StringUtils.isEmpty(searchText.get())){
                 return;
@@ -172,13 +172,13 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
         // The keyword is sent under the request key "kw".
         Map<String, Object> map = new HashMap<>();
         map.put("kw",keyword);
-        ((AppRepository)this.OooO0o0).getSearchExtendWord(map)
+        model.getSearchExtendWord(map)
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleErrors)
                 .subscribe(new SingleObserver<BaseResponse<List<SearchExtendEntry>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                OooO0O0(d);
+                addSubscribe(d);
             }
 
             @Override

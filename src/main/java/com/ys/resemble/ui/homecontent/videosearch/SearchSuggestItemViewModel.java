@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO0o;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class SearchSuggestItemViewModel extends OooO0o<SearchContentVideoViewModel> {
+public class SearchSuggestItemViewModel extends ItemViewModel<SearchContentVideoViewModel> {
     public ObservableField<SpannableString> title = new ObservableField<>();
     public String vodName;
 
@@ -29,7 +29,7 @@ public class SearchSuggestItemViewModel extends OooO0o<SearchContentVideoViewMod
      * The plain name becomes the search text before the keyword search runs.
      */
     private void onClick() {
-        ((SearchContentVideoViewModel) OooO00o).searchText.set(vodName);
-        ((SearchContentVideoViewModel) OooO00o).searchKeywordCommand.execute();
+        viewModel.searchText.set(vodName);
+        viewModel.searchKeywordCommand.execute();
     }
 }

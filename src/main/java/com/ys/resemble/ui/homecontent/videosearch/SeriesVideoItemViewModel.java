@@ -14,14 +14,14 @@ import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserUtil;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.base.OooO;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Result row for series with an episode line, where every tap goes to itemClickEvent.
  */
-public class SeriesVideoItemViewModel extends OooO<HomeContentSearchListViewModel> {
+public class SeriesVideoItemViewModel extends MultiItemViewModel<HomeContentSearchListViewModel> {
 
     public ObservableField<SpannableString> title = new ObservableField<>();
     public ObservableField<String> categoryText = new ObservableField<>("动漫");
@@ -41,7 +41,7 @@ public class SeriesVideoItemViewModel extends OooO<HomeContentSearchListViewMode
 
     SeriesVideoItemViewModel(@NonNull HomeContentSearchListViewModel viewModel, RecommandVideosEntity videosEntity, String model, String searchKey) {
         super(viewModel);
-        super.OooO0O0 = model;
+        super.multiType = model;
         this.videoEntity = videosEntity;
 
         title.set(UserUtil.highlightKeyword(videosEntity.getVod_name(), searchKey));
@@ -79,6 +79,6 @@ public class SeriesVideoItemViewModel extends OooO<HomeContentSearchListViewMode
     public BindingCommand clickCommand = new BindingCommand<>(this::onClick);
 
     private void onClick() {
-        ((HomeContentSearchListViewModel) OooO00o).itemClickEvent.setValue(videoEntity);
+        viewModel.itemClickEvent.setValue(videoEntity);
     }
 }

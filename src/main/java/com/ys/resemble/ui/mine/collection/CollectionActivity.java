@@ -24,7 +24,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBindingIm
 
     @Override
     public CollectionViewModel initViewModel() {
-        return new CollectionViewModel(BaseApplication.OooO00o(), Injection.provideRepository());
+        return new CollectionViewModel(BaseApplication.getInstance(), Injection.provideRepository());
     }
 
     @Override

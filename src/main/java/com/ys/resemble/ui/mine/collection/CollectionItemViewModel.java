@@ -20,7 +20,7 @@ import com.ys.resemble.util.UserUtil;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
-public class CollectionItemViewModel extends me.goldze.mvvmhabit.base.OooO0o<CollectionViewModel> {
+public class CollectionItemViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<CollectionViewModel> {
     /**
      * Stays null when type_pid is anything other than 1, 2, 3 or 4.
      */

@@ -24,7 +24,7 @@ public class CollectionSpecialActivity extends BaseActivity<ActivityCollectionSp
 
     @Override
     public CollectionSpecialViewModel initViewModel() {
-        return new CollectionSpecialViewModel(BaseApplication.OooO00o(), Injection.provideRepository());
+        return new CollectionSpecialViewModel(BaseApplication.getInstance(), Injection.provideRepository());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.ys.resemble.entity.SpecialMineCollectionEntry;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class CollectionSpecialItemViewModel extends me.goldze.mvvmhabit.base.OooO0o<CollectionSpecialViewModel> {
+public class CollectionSpecialItemViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<CollectionSpecialViewModel> {
     public ObservableField<String> countText = new ObservableField<>();
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     public SpecialMineCollectionEntry entry;

@@ -141,7 +141,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
     }
 
     /**
-     * Every success first calls OooO0OO(). A non-empty result then rebuilds the list, a null or
+     * Every success first calls dismissDialog(). A non-empty result then rebuilds the list, a null or
      * empty result shows the empty view, and a response that is not ok, or any error, shows the
      * error view.
      */
@@ -159,7 +159,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<SpecialMineCollectionEntry>> response) {
-                        OooO0OO();
+                        dismissDialog();
                         if (response.isOk()) {
                             if (response.getResult() != null && response.getResult().size() > 0) {
                                 showEmpty.set(false);

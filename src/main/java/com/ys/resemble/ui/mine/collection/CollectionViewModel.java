@@ -164,10 +164,10 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<VideoCollectionBeanEntry>> response) {
-                        // Runs OooO0OO() before looking at the response. Then a non-empty result
+                        // Runs dismissDialog() before looking at the response. Then a non-empty result
                         // replaces allItems, a null or empty result shows the empty view, and a
                         // response that is not ok shows the error view.
-                        OooO0OO();
+                        dismissDialog();
                         if (response.isOk()) {
                             if (response.getResult() != null && response.getResult().size() > 0) {
                                 showEmpty.set(false);

@@ -1,5 +1,5 @@
 /*
- * Stands in for MVVMHabit's AppManager (obfuscated OooO00o_2): the stack of open screens.
+ * Stands in for MVVMHabit's AppManager: the stack of open screens.
  * The app's BaseActivity adds each screen when it is created and removes it when it is destroyed.
  */
 package me.goldze.mvvmhabit.base;
@@ -9,12 +9,11 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OooO00o_2 {
-    private static final OooO00o_2 INSTANCE = new OooO00o_2();
+public class AppManager {
+    private static final AppManager INSTANCE = new AppManager();
     private final List<Activity> activities = new ArrayList<>();
 
-    /** getAppManager */
-    public static OooO00o_2 OooO0o() {
+    public static AppManager getAppManager() {
         return INSTANCE;
     }
 
@@ -26,13 +25,13 @@ public class OooO00o_2 {
         activities.remove(activity);
     }
 
-    /** currentActivity: the screen opened last, or null. */
-    public Activity OooO0OO() {
+    /** The screen opened last, or null. */
+    public Activity currentActivity() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
-    /** Closes every open screen (AppExit). */
-    public void OooO00o() {
+    /** Closes every open screen. */
+    public void AppExit() {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
