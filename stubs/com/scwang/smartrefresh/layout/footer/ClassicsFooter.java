@@ -7,9 +7,4 @@ public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFoot
     public ClassicsFooter(Context context) {
         super(context);
     }
-
-    /** setTextSizeTitle (sp) */
-    public void OooOOo0(float size) {
-        setTextSizeTitle(size);
-    }
 }

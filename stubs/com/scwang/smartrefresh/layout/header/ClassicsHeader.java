@@ -6,22 +6,15 @@ import android.content.Context;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ClassicsHeader extends com.scwang.smart.refresh.header.ClassicsHeader {
-    /** The text every header shows when a refresh finishes (REFRESH_HEADER_FINISH); null keeps the default. */
-    public static String Oooo0O0;
-
     public ClassicsHeader(Context context) {
         super(context);
     }
 
-    /** setTextSizeTitle (sp) */
-    public void OooOOo0(float size) {
-        setTextSizeTitle(size);
-    }
-
+    /** Shows REFRESH_HEADER_FINISH, the text every header shows when a refresh finishes; null keeps the default. */
     @Override
     public int onFinish(RefreshLayout layout, boolean success) {
-        if (Oooo0O0 != null) {
-            mTextFinish = Oooo0O0;
+        if (REFRESH_HEADER_FINISH != null) {
+            mTextFinish = REFRESH_HEADER_FINISH;
         }
         return super.onFinish(layout, success);
     }

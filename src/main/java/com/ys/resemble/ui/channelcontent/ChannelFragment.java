@@ -48,12 +48,12 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
      * tells a fresh load from an appended page by that flag.
      */
     private void setupRefreshLayout() {
-        binding.refreshLayout.OooOoOO(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         final ClassicsHeader header = new ClassicsHeader(this);
-        binding.refreshLayout.OooOoo0(true);
-        header.OooOOo0(12.0F);
+        binding.refreshLayout.setEnableRefresh(true);
+        header.setTextSizeTitle(12.0F);
         final ClassicsFooter footer = new ClassicsFooter(this);
-        footer.OooOOo0(12.0F);
+        footer.setTextSizeTitle(12.0F);
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setRefreshHeader(header);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -73,27 +73,27 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
 
 
     private void finishRefresh(Void v) {
-        binding.refreshLayout.OooOOOo(); // finishRefresh (OooO starts a refresh animation)
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
      * Besides acting on the refresh layout, this clears the view model's loadingState.
      */
     private void finishLoadMore(Void v) {
-        binding.refreshLayout.OooOO0O(); // finishLoadMore
+        binding.refreshLayout.finishLoadMore();
         viewModel.loadingState.set(false);
     }
 
     private void resetNoMoreData(Void v) {
-        binding.refreshLayout.OooOO0O();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void showNoMoreData(Void v) {
-        binding.refreshLayout.OooOOOO();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     private void disableLoadMore(Void v) {
-        binding.refreshLayout.OooOoOO(false); // setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.browse.srpy.R;
 import com.bumptech.glide.Glide;
-import com.scwang.smartrefresh.layout.OooO00o.OooOOOO;
-import com.scwang.smartrefresh.layout.OooO0OO.OooO0O0_2;
-import com.scwang.smartrefresh.layout.OooO0OO.OooO0o;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.databinding.ActivityVideoMoreListBinding;
 
@@ -26,30 +26,30 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
      * 初始化RefreshLayout
      */
     private void initRefreshLayout() {
-        binding.refreshLayout.OooOoOO(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         ClassicsHeader header = new ClassicsHeader(this);//头布局
-        binding.refreshLayout.OooOoo0(true);
-        header.OooOOo0(12);
+        binding.refreshLayout.setEnableRefresh(true);
+        header.setTextSizeTitle(12);
         ClassicsFooter footer = new ClassicsFooter(this);//尾布局
-        footer.OooOOo0(12);
+        footer.setTextSizeTitle(12);
         // This is a static field, so the assignment applies to every ClassicsHeader in the
         // process, not only this one.
-        ClassicsHeader.Oooo0O0 = getString(R.string.srl_footer_finish);
-        binding.refreshLayout.Oooo000(footer);
-        binding.refreshLayout.Oooo00o(header);
+        ClassicsHeader.REFRESH_HEADER_FINISH = getString(R.string.srl_footer_finish);
+        binding.refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setRefreshHeader(header);
         // Pull-down always restarts from page 1.
-        binding.refreshLayout.OooOooo(new OooO0o() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void OooO0Oo(@NonNull OooOOOO refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 viewModel.loadVideos(true, moduleId);
             }
         });
 
         // Pull-up requests whatever page the view model is currently on.
-        binding.refreshLayout.OooOooO(new OooO0O0_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void OooO00o(@NonNull OooOOOO refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 viewModel.loadVideos(false, moduleId);
             }
@@ -61,15 +61,15 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
      * animating.
      */
     private void onRefreshFinished(Void v) {
-        binding.refreshLayout.OooOOOo();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onLoadMoreFinished(Void v) {
-        binding.refreshLayout.OooOO0O();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void onNoMoreData(Void v) {
-        binding.refreshLayout.OooOOOO();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     /**
