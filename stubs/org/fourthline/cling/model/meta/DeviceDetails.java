@@ -10,8 +10,7 @@ public class DeviceDetails {
         this.friendlyName = friendlyName;
     }
 
-    /** getFriendlyName() */
-    public String OooO0Oo() {
+    public String getFriendlyName() {
         return friendlyName;
     }
 }

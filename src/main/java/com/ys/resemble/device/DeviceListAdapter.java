@@ -35,9 +35,9 @@ public class DeviceListAdapter extends ArrayAdapter<DeviceItem> {
         DeviceItem item = getItem(position);
         // A row with no item or device keeps what the recycled view last showed.
         if (item != null && item.getDevice() != null) {
-            org.fourthline.cling.model.meta.OooO0O0_2 device = item.getDevice();
+            org.fourthline.cling.model.meta.Device device = item.getDevice();
             TextView name = (TextView) convertView.findViewById(R.id.textview);
-            name.setText(device.OooOOO0().OooO0Oo());
+            name.setText(device.getDetails().getFriendlyName());
             ImageView icon = convertView.findViewById(com.kc.openset.R.id.iv_icon);
             if (mode == 1) {
                 icon.setBackgroundResource(R.drawable.ic_video_lelink_device);

@@ -9,7 +9,7 @@ import com.browse.srpy.R;
 import com.ys.resemble.device.dlna.DeviceItem;
 
 import org.fourthline.cling.model.meta.DeviceDetails;
-import org.fourthline.cling.model.meta.OooO0O0_2;
+import org.fourthline.cling.model.meta.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +26,7 @@ public class DeviceListAdapterTest {
 
     private View row(int mode, View convertView) {
         DeviceListAdapter adapter = new DeviceListAdapter(context, mode);
-        adapter.add(new DeviceItem(new OooO0O0_2(new DeviceDetails("客厅电视"))));
+        adapter.add(new DeviceItem(new Device(new DeviceDetails("客厅电视"))));
         return adapter.getView(0, convertView, null);
     }
 

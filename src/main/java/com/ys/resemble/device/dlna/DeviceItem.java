@@ -1,18 +1,18 @@
 package com.ys.resemble.device.dlna;
 
-import org.fourthline.cling.model.meta.OooO0O0_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * A DLNA renderer found on the network, as one row of the device list.
  */
 public class DeviceItem {
-    private OooO0O0_2 device;
+    private Device device;
 
-    public DeviceItem(OooO0O0_2 device) {
+    public DeviceItem(Device device) {
         this.device = device;
     }
 
-    public OooO0O0_2 getDevice() {
+    public Device getDevice() {
         return device;
     }
 }

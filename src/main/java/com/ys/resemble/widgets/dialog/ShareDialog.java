@@ -30,7 +30,7 @@ import com.ys.resemble.util.ShareContentBuilder;
 import com.ys.resemble.util.ShareHelper;
 import com.ys.resemble.util.ui.DensityUtil;
 import com.ys.resemble.widgets.cardbanner.view.RoundedImageView;
-import com.yzq.zxinglibrary.OooO0OO.OooO00o_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import me.goldze.mvvmhabit.http.NetworkUtil;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -127,7 +127,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
             Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             // The QR code is 90 dp square, for example 270 px at density 3, with the launcher icon
             // passed in as the logo.
-            qrCodeBitmap = OooO00o_2.OooO00o(shareData.getWx_app_url(), DensityUtil.dp2px(context,90), DensityUtil.dp2px(context,90), logoBitmap);
+            qrCodeBitmap = CodeCreator.createQRCode(shareData.getWx_app_url(), DensityUtil.dp2px(context,90), DensityUtil.dp2px(context,90), logoBitmap);
             qrCodeImage.setImageBitmap(qrCodeBitmap);
             qrReady = true;
         }

@@ -1,4 +1,4 @@
-package com.yzq.zxinglibrary.OooO0OO;
+package com.yzq.zxinglibrary.encode;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,16 +16,15 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * Stands in for the yzq zxing library's QR-code creator (not served; called here under its
- * obfuscated name). Hands the encoding on to zxing core's QRCodeWriter.
+ * Stands in for the yzq zxing library's QR-code creator (not served). Hands the encoding on to zxing core's QRCodeWriter.
  */
-public class OooO00o_2 {
+public class CodeCreator {
 
     /**
-     * createQRCode: a width x height QR code of content, with logo (if any) drawn in the centre at
+     * A width x height QR code of content, with logo (if any) drawn in the centre at
      * a fifth of the width. Null when content cannot be encoded.
      */
-    public static Bitmap OooO00o(String content, int width, int height, Bitmap logo) {
+    public static Bitmap createQRCode(String content, int width, int height, Bitmap logo) {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);

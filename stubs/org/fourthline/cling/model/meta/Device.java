@@ -1,18 +1,17 @@
 package org.fourthline.cling.model.meta;
 
 /**
- * Stands in for Cling's Device (not served; called here under its obfuscated name): a DLNA device
+ * Stands in for Cling's Device (not served): a DLNA device
  * found on the network. Devices come from the discovery that the host runs.
  */
-public class OooO0O0_2 {
+public class Device {
     private final DeviceDetails details;
 
-    public OooO0O0_2(DeviceDetails details) {
+    public Device(DeviceDetails details) {
         this.details = details;
     }
 
-    /** getDetails() */
-    public DeviceDetails OooOOO0() {
+    public DeviceDetails getDetails() {
         return details;
     }
 }
