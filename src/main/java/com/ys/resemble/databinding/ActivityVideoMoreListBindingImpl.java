@@ -60,7 +60,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
         bindShown(dirtyFlags, 2, Model != null ? Model.loadFailed : null, failedView);
         bindShown(dirtyFlags, 3, Model != null ? Model.emptyVisible : null, emptyView);
         if ((dirtyFlags & MODEL) != 0 && Model != null) {
-            BindingRecyclerViewAdapters.setAdapter(this.listView, Model.itemBinding.toItemBinding(), Model.videoItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listView, Model.itemBinding, Model.videoItems, null, null, null, null);
             ViewAdapter.onClickCommand(this.failedView, Model.retryCommand, false);
         }
     }

@@ -143,7 +143,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             this.rightImage.setVisibility(visibility);
         }
         if ((dirtyFlags & 0xcL) != 0 && ChannelViewModel != null) {
-            BindingRecyclerViewAdapters.setAdapter(this.listRecycler, ChannelViewModel.itemBinding.toItemBinding(), ChannelViewModel.videoItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listRecycler, ChannelViewModel.itemBinding, ChannelViewModel.videoItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import me.tatarka.bindingcollectionadapter2.OooO0o;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 //视频列表Model
 public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
@@ -52,7 +52,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
 
     public ObservableArrayList<VideoMoreItemViewModel> videoItems = new ObservableArrayList<>();
     // 12 为条目布局中 viewModel 变量的 id
-    public OooO0o<VideoMoreItemViewModel> itemBinding = OooO0o.OooO0OO(12, R.layout.item_video_more_list);
+    public ItemBinding<VideoMoreItemViewModel> itemBinding = ItemBinding.of(12, R.layout.item_video_more_list);
 
     public BindingCommand retryCommand = new BindingCommand(() -> onRetry());
 
