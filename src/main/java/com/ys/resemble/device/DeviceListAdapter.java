@@ -36,7 +36,7 @@ public class DeviceListAdapter extends ArrayAdapter<DeviceItem> {
         // A row with no item or device keeps what the recycled view last showed.
         if (item != null && item.getDevice() != null) {
             org.fourthline.cling.model.meta.Device device = item.getDevice();
-            TextView name = (TextView) convertView.findViewById(R.id.textview);
+            TextView name = convertView.findViewById(R.id.textview);
             name.setText(device.getDetails().getFriendlyName());
             ImageView icon = convertView.findViewById(com.kc.openset.R.id.iv_icon);
             if (mode == 1) {

@@ -211,8 +211,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
     public ChannelViewModel initViewModel() {
         // Each screen gets a new view model built from the application object and the shared
         // DataRepository instance.
-        ChannelViewModel viewModel = new ChannelViewModel(BaseApplication.getInstance(), DataRepository.getInstance());
-        return viewModel;
+        return new ChannelViewModel(BaseApplication.getInstance(), DataRepository.getInstance());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class VideoFreeAdPopup extends PopupWindow {
 
     private ImageView iv_bg;//背景图
 
-    private ImageView iv1;//点击观看视频按钮
+    private ImageView watchVideoImage;//点击观看视频按钮
 
     private TextView cancelText; //取消按钮
     private TextView sureText;//确定按钮
@@ -50,7 +50,7 @@ public class VideoFreeAdPopup extends PopupWindow {
 
     private Handler handler = new Handler();
 
-    private LinearLayout rl_content1;//次级主布局
+    private LinearLayout secondaryContent;//次级主布局
 
     private LinearLayout ll_loading;
     public AnimationDrawable loadingAnimation;
@@ -70,8 +70,8 @@ public class VideoFreeAdPopup extends PopupWindow {
         iv_feedback_close = view.findViewById(R.id.iv_feedback_close);
         iv_bg = view.findViewById(R.id.iv_bg);
         rl_content = view.findViewById(R.id.rl_content);
-        rl_content1 = view.findViewById(R.id.rl_content1);
-        iv1 = view.findViewById(R.id.iv1);
+        secondaryContent = view.findViewById(R.id.rl_content1);
+        watchVideoImage = view.findViewById(R.id.iv1);
 
 
         loadingImageView = view.findViewById(R.id.loadingImageView);
@@ -97,7 +97,7 @@ public class VideoFreeAdPopup extends PopupWindow {
                 // Swaps the main layout for the secondary one and hides the icon, so from here the
                 // popup ends only through cancel or an ad.
                 rl_content.setVisibility(View.GONE);
-                rl_content1.setVisibility(View.VISIBLE);
+                secondaryContent.setVisibility(View.VISIBLE);
                 iv_feedback_close.setVisibility(View.GONE);
             }
         });
@@ -110,7 +110,7 @@ public class VideoFreeAdPopup extends PopupWindow {
         });
 
         //点击观看视频按钮
-        iv1.setOnClickListener(new View.OnClickListener() {
+        watchVideoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The image button and the confirm text both start the same ad flow.
@@ -173,7 +173,7 @@ public class VideoFreeAdPopup extends PopupWindow {
         // From API 24 on, the height is set explicitly to the space below the anchor plus 100 px,
         // instead of MATCH_PARENT. For example, a 2340 px tall display with the anchor's visible
         // bottom at 600 gives 1740 + 100 = 1840.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
