@@ -14,6 +14,6 @@ public class ConfigManager {
     }
 
 
-    public void setEnabled(boolean b) {
+    public void setEnabled(boolean enabled) {
     }
 }

@@ -253,7 +253,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
         // buildShareView runs last, so the poster and the cover load start only when the dialog is
         // first created. The click handlers depend on shareView having been built here.
         super.onCreate(savedInstanceState);
-        ViewGroup view = (ViewGroup)View.inflate(context, R.layout.dialog_share, null);
+        View view = View.inflate(context, R.layout.dialog_share, null);
         initViews(view);
         setContentView(view);
         configureWindow();

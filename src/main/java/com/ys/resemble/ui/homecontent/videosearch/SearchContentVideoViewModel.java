@@ -149,7 +149,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
 
         // Hot-search entries come only from the local cache, and nothing is fetched here.
         List<HotNewSearchEntry> picEntries = new ArrayList<>();
-        List<HotNewSearchEntry> hotNewSearchEntries = (List<HotNewSearchEntry>) CacheUtil.getList("CACHE_HOT_SEARCH", HotNewSearchEntry.class);
+        List<HotNewSearchEntry> hotNewSearchEntries = CacheUtil.getList("CACHE_HOT_SEARCH", HotNewSearchEntry.class);
 
         // With a null or empty cache, the current rows are kept and refreshHotEvent does not fire.
         if(hotNewSearchEntries!=null && hotNewSearchEntries.size()>0){
