@@ -108,7 +108,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
 
 
     @Override
-    public void dismissDialog() { // VideoMoreListActivity's hook too: in initData this closed every screen at start
+    public void dismissDialog() { // as in VideoMoreListActivity; run from initData, this closed every screen at start
         super.dismissDialog();
         AppManager.getAppManager().AppExit();
     }
