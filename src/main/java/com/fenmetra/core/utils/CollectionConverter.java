@@ -3,7 +3,7 @@ package com.fenmetra.core.utils;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import androidx.core._u317._u6e8u6e4u6e7u6e2;
+import androidx.core.ValueCalls;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public class CollectionConverter {
      */
     public static <K extends Comparable<K>, V> Map<K, V> fromPairs(List<Pair<K, V>> pairList) {
         TreeMap<K, V> _ktvTreeMap = new TreeMap<K, V>();
-        if (!_u6e8u6e4u6e7u6e2._ۣۢۢ(pairList)) {
+        if (!ValueCalls.isEmpty(pairList)) {
             Iterator<Pair<K, V>> _iIt = pairList.iterator();
             while (_iIt.hasNext()) {
                 Pair<K, V> _ivKtvPair = _iIt.next();

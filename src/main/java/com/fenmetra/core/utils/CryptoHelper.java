@@ -2,17 +2,17 @@ package com.fenmetra.core.utils;
 
 import guard.flow.gate.ConfigGate;
 
-import android.app._u6dfu6e2u6e4u6e0u6e8;
-import android.arch.lifecycle._u317.u6e5u6e5u6dfu6e5;
-import android.database._u6dfu6e5u6e1u6e2u6df;
-import android.database._u6dfu6e5u6e5u6e3u6e3;
-import android.net._u6dfu6e3u6e7u6e3u6e6;
-import android.net.u6e6u6dfu6dfu6e2;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.app.FieldAssetCalls;
+import android.arch.lifecycle.PredicateCalls;
+import android.database.ClassCalls;
+import android.database.ServiceNames;
+import android.net.DisplayCalls;
+import android.net.ContextCalls;
+import android.net.wifi.InfoCalls;
 
-import androidx.core._u317._u6dfu6e5u6e7u6e5u6e1;
-import androidx.core._u317._u6e8u6e4u6e7u6e2;
-import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
+import androidx.core.ListCalls;
+import androidx.core.ValueCalls;
+import androidx.core.graphics.drawable.PackageDisplayCalls;
 
 import com.fenmetra.support.common.SupportProbe;
 import com.fenmetra.support.SupportBridge;
@@ -124,7 +124,7 @@ public class CryptoHelper {
                         break;
                     }
                     if (AdminChecks.check() <= 0) {
-                        _u6dfu6e5u6e7u6e5u6e1._ۡۨۦ۠();
+                        ListCalls.check();
                         continue;
                     }
                     state = "\u06df\u06e6\u06e6";
@@ -189,7 +189,7 @@ public class CryptoHelper {
                     }
                     continue;
                 case 1734655:
-                    if (u6e5u6e5u6dfu6e5._ۤۥۡۥ() > 0) {
+                    if (PredicateCalls.check() > 0) {
                         state = "\u06e0\u06e6\u06e8";
                     }
                     continue;
@@ -248,7 +248,7 @@ public class CryptoHelper {
                         state = "\u06e4\u06e7\u06e0";
                         continue;
                     } catch (Exception e) {
-                        _u6dfu6e8u6e1u6e3._۟ۤۡ۠ۧ(e);
+                        InfoCalls.printStackTrace(e);
                         state = "\u06e8\u06e6\u06e5";
                         continue;
                     }
@@ -285,7 +285,7 @@ public class CryptoHelper {
             switch (SwitchHelper.hash(state) ^ 0x1ac18c) {
                 case 915:
                     if (index < keyBytes.length) {
-                        state = _u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() <= 0 ? "\u06e5\u06e4\u06e8" : "\u06e7\u06e4\u06e3";
+                        state = ValueCalls.check() <= 0 ? "\u06e5\u06e4\u06e8" : "\u06e7\u06e4\u06e3";
                         continue;
                     }
                     break;
@@ -307,7 +307,7 @@ public class CryptoHelper {
                     state = "\u06e3\u06e3\u06df";
                     continue;
                 case 26281:
-                    if (_u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ() >= 0) {
+                    if (DisplayCalls.check() >= 0) {
                         SupportProbe.probe();
                         continue;
                     }
@@ -348,7 +348,7 @@ public class CryptoHelper {
                 case 30665:
                     next = index + 22 + 1 - 22;
                     if (ContentHelper.check() <= 0) {
-                        _u6dfu6e2u6e5u6e8u6e3._۟ۥ۠۟ۥ();
+                        PackageDisplayCalls.check();
                         state = "\u06e5\u06e2\u06e3";
                         continue;
                     }
@@ -441,7 +441,7 @@ public class CryptoHelper {
                     break;
                 case 1731203:
                     constants[1] = new Integer(4973541);
-                    if (_u6dfu6e2u6e4u6e0u6e8._ۡۢۥۧ() >= 0) {
+                    if (FieldAssetCalls.check() >= 0) {
                         AccountHelper.next();
                         continue;
                     }
@@ -466,7 +466,7 @@ public class CryptoHelper {
                     state = "\u06e3\u06e8\u06e7";
                     continue;
                 case 1731489:
-                    if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() <= 0) {
+                    if (InfoCalls.check() <= 0) {
                         SupportBridge.state();
                         index = nextIndex;
                         continue;
@@ -556,7 +556,7 @@ public class CryptoHelper {
                         continue;
                     }
                 case 238:
-                    if (_u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠() >= 0) {
+                    if (ServiceNames.check() >= 0) {
                         CustomViewState.current();
                         state = "\u06e7\u06e3";
                         continue;
@@ -614,7 +614,7 @@ public class CryptoHelper {
                     continue;
                 case 25443:
                     {
-                        SessionHelper.append(buffer, _u6dfu6e8u6e1u6e3._ۣۣ۟ۧۨ(value, 16));
+                        SessionHelper.append(buffer, InfoCalls.toRadixString(value, 16));
                         state = "\u06e6\u06e5\u06e0";
                         continue;
                     }
@@ -637,7 +637,7 @@ public class CryptoHelper {
                         continue;
                     }
                 case 28187:
-                    if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() <= 0) {
+                    if (ValueCalls.check() <= 0) {
                         value = current;
                         continue;
                     }
@@ -711,7 +711,7 @@ public class CryptoHelper {
                     case 1967:
                         break;
                     case 3049:
-                        if (_u6dfu6e5u6e7u6e5u6e1._ۡۨۦ۠() <= 0) {
+                        if (ListCalls.check() <= 0) {
                             ReflectHelper.check();
                             state = "\u06e6\u06e1";
                             result = created;
@@ -724,7 +724,7 @@ public class CryptoHelper {
                         state = "\u06e6\u06df";
                         continue;
                     case 5556:
-                        if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() > 0) {
+                        if (InfoCalls.check() > 0) {
                             state = "\u06e4\u06e2";
                         }
                         continue;
@@ -734,7 +734,7 @@ public class CryptoHelper {
                         continue;
                     case 6856:
                     case 1728785:
-                        if (_u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ() >= 0) {
+                        if (DisplayCalls.check() >= 0) {
                             DalvikGate.check();
                             state = "\u06e2\u06e2\u06e6";
                             continue;
@@ -812,7 +812,7 @@ public class CryptoHelper {
                     state = "\u06e4\u06df\u06e5";
                     continue;
                 case 1735544:
-                    if (u6e6u6dfu6dfu6e2._ۣۡ۠ۤ() <= 0) {
+                    if (ContextCalls.check() <= 0) {
                         state = "\u06e3\u06e4\u06e2";
                         continue;
                     }
@@ -821,7 +821,7 @@ public class CryptoHelper {
                     continue;
             }
             if (DalvikGate.check() <= 0) {
-                u6e5u6e5u6dfu6e5._ۤۥۡۥ();
+                PredicateCalls.check();
                 continue;
             }
             state = "\u06e7\u06e6\u06e5";
@@ -836,7 +836,7 @@ public class CryptoHelper {
             switch (SwitchHelper.hash(state) ^ 0x1aa743) {
                 case 2049:
                 case 28236:
-                    if (_u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠() < 0) {
+                    if (ServiceNames.check() < 0) {
                         state = "\u06e0\u06e4\u06df";
                     }
                     continue;
@@ -864,7 +864,7 @@ public class CryptoHelper {
                     }
                     continue;
                 case 6598:
-                    if (_u6dfu6e5u6e7u6e5u6e1._ۡۨۦ۠() <= 0) {
+                    if (ListCalls.check() <= 0) {
                         MountHelper.check();
                         state = "\u06e2\u06e7\u06e0";
                         continue;
@@ -918,7 +918,7 @@ public class CryptoHelper {
         while (true) {
             switch (SwitchHelper.hash("\u06e3\u06e0\u06e1") ^ 0x1aab23) {
                 case 7431:
-                    return _u6dfu6e5u6e1u6e2u6df._ۣ۟ۦ۟ۡ(getDecryptCipher(this), data);
+                    return ClassCalls.doFinal(getDecryptCipher(this), data);
                 case 27941:
                     if (SupportBridge.state() >= 0) {
                         ReflectHelper.check();

@@ -1,6 +1,6 @@
 package com.fenmetra.core.utils;
 
-import androidx.core._u317._u6e8u6e4u6e7u6e2;
+import androidx.core.ValueCalls;
 
 class ObjectWrapper extends BaseWrapper {
 
@@ -21,7 +21,7 @@ class ObjectWrapper extends BaseWrapper {
     // Tests the given object against the wrapped value.
     @Override
     public boolean matches(Object other) {
-        return _u6e8u6e4u6e7u6e2._ۡۥۡۦ(other, unwrap(this));
+        return ValueCalls.same(other, unwrap(this));
     }
 
 }

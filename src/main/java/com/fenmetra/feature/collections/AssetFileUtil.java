@@ -1,9 +1,9 @@
 package com.fenmetra.feature.collections;
 
-import android.app._u6dfu6e2u6e4u6e0u6e8;
-import android.arch._u317._u317u316._u6e7u6e2u6e2u6e1;
+import android.app.FieldAssetCalls;
+import android.arch.TextCalls;
 import android.content.Context;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.net.wifi.InfoCalls;
 
 import com.fenmetra.customview.CustomViewHelper;
 import com.fenmetra.customview.CustomViewHelper2;
@@ -24,7 +24,7 @@ import mirrorb.android.net.wifi.MirrorHelper;
 public class AssetFileUtil {
 
     /**
-     * Truncates any existing file. Every exception is caught and passed to _u6dfu6e8u6e1u6e3
+     * Truncates any existing file. Every exception is caught and passed to InfoCalls
      * rather than rethrown, so a caller never sees a failed write.
      */
     public static void writeString(File file, String str) {
@@ -32,10 +32,10 @@ public class AssetFileUtil {
         try {
             // Uses the platform default charset, which must match whatever reads this file back.
             writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file)));
-            _u6e7u6e2u6e2u6e1._۟ۧۥۥۣ(writer, str);
+            TextCalls.write(writer, str);
             CustomViewHelper2.closeWriter(writer);
         } catch (Exception e) {
-            _u6dfu6e8u6e1u6e3._۟ۤۡ۠ۧ(e);
+            InfoCalls.printStackTrace(e);
         } finally {
             ClassHelper.closeAll(new Closeable[]{writer});
         }
@@ -50,7 +50,7 @@ public class AssetFileUtil {
         }
         InputStream stream = null;
         try {
-            stream = _u6dfu6e2u6e4u6e0u6e8._ۡۤ۟ۤ(MirrorHelper.assetsOf(context), name);
+            stream = FieldAssetCalls.openAsset(MirrorHelper.assetsOf(context), name);
             // The buffer is sized from the stream up front, so the asset is read in one call
             // rather than in a loop.
             byte[] buffer = new byte[CustomViewHelper.streamSize(stream)];
@@ -79,7 +79,7 @@ public class AssetFileUtil {
         InputStream input = null;
         FileOutputStream output = null;
         try {
-            input = _u6dfu6e2u6e4u6e0u6e8._ۡۤ۟ۤ(MirrorHelper.assetsOf(context), name);
+            input = FieldAssetCalls.openAsset(MirrorHelper.assetsOf(context), name);
             output = new FileOutputStream(targetPath);
             byte[] buffer = new byte[1024];
             int read;

@@ -2,17 +2,17 @@ package com.fenmetra.feature.collections;
 
 import common.common.common.ConfigGate;
 
-import android.arch._u317._u317u316._u6e7u6e2u6e2u6e1;
+import android.arch.TextCalls;
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.database._u6dfu6e5u6e1u6e2u6df;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.database.ClassCalls;
+import android.net.wifi.InfoCalls;
 import android.os.Build;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.core._u317._u6dfu6e5u6e7u6e5u6e1;
-import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
+import androidx.core.ListCalls;
+import androidx.core.graphics.drawable.PackageDisplayCalls;
 
 import com.fenmetra.reflect.FenmeTraHelper;
 import com.fenmetra.core.activitymanager.stub.CoreSessionHelper;
@@ -163,7 +163,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             // A failure in the package lookup is caught, so the report still gets the device
             // fields and the stack trace.
-            PackageInfo info = ClientGate.getPackageInfo(_u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(ctx),
+            PackageInfo info = ClientGate.getPackageInfo(PackageDisplayCalls.getPackageManager(ctx),
                     ReflectUtils.getPackageName(ctx), 1);
             if (info != null) {
                 ConfigGate.put(infos, AndroidApiCompat.asString(HelperChecks.firstInfoKey()),
@@ -172,7 +172,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                         CoreSessionHelper.secondInfoValue());
             }
         } catch (Exception e) {
-            _u6dfu6e8u6e1u6e3._۟ۤۡ۠ۧ(e);
+            InfoCalls.printStackTrace(e);
         }
 
         // 收集设备信息（Build 的静态字段）
@@ -186,7 +186,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // The read passes null as the target object, so only fields readable without an
                 // instance give a value.
                 ConfigGate.put(infos, ContentHelper.nameOf(field),
-                        _u6dfu6e5u6e1u6e2u6df._۟ۡۢۨۦ(CompatUtils.readField(field, null)));
+                        ClassCalls.stringOf(CompatUtils.readField(field, null)));
             } catch (Exception e) {
                 // 读取失败的字段直接跳过
             }
@@ -195,16 +195,16 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         StringBuffer report = new StringBuffer();
 
         // 逐条拼接收集到的信息
-        Iterator iterator = LocationSupport.iteratorOf(_u6dfu6e8u6e1u6e3._ۣۨۦۤ(infos));
+        Iterator iterator = LocationSupport.iteratorOf(InfoCalls.entrySet(infos));
         while (CompatHelper.hasNext(iterator)) {
             Map.Entry entry = (Map.Entry) CompatHelper.next(iterator);
             String key = (String) EntryHelper.keyOf(entry);
             String value = (String) ReflectHelper.valueOf(entry);
             StringBuilder builder = new StringBuilder();
-            _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builder, key);
-            _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builder, AndroidApiCompat.asString(_u6dfu6e5u6e7u6e5u6e1._۠ۧۡۥ()));
-            _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builder, value);
-            _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builder, _u6e7u6e2u6e2u6e1.ۦۡۤۨ());
+            TextCalls.append(builder, key);
+            TextCalls.append(builder, AndroidApiCompat.asString(ListCalls.separator()));
+            TextCalls.append(builder, value);
+            TextCalls.append(builder, TextCalls.lineEnd());
             ReflectCalls.append(report, HelperChecks.toText(builder));
         }
 
@@ -227,7 +227,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             // Flush before reading the writer so all printed text is in the string.
             FenmeTraHelper.flush(printWriter);
-            stackTrace = _u6dfu6e5u6e1u6e2u6df._۟ۡۢۨۦ(writer);
+            stackTrace = ClassCalls.stringOf(writer);
         } else {
             stackTrace = SystemHelpers.noTraceText();
         }

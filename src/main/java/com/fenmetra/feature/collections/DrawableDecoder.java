@@ -1,6 +1,6 @@
 package com.fenmetra.feature.collections;
 
-import android.arch._u317._u317u316._u6e7u6e2u6e2u6e1;
+import android.arch.TextCalls;
 import android.graphics.drawable.Drawable;
 
 import com.sadfxg.fasg.ByteUtils;
@@ -12,6 +12,6 @@ import mirrorb.android.location.AndroidApiCompat;
 public class DrawableDecoder {
     public static Drawable decodeDrawable(InputStream inputStream) {
         // The second argument is ByteUtils.data() after passing through AndroidApiCompat.process.
-        return _u6e7u6e2u6e2u6e1._۟ۥۦۢۦ(inputStream, AndroidApiCompat.process(ByteUtils.data()));
+        return TextCalls.drawableFromStream(inputStream, AndroidApiCompat.process(ByteUtils.data()));
     }
 }

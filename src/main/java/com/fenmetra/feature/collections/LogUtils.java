@@ -1,6 +1,6 @@
 package com.fenmetra.feature.collections;
 
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.net.wifi.InfoCalls;
 import android.util.Log;
 
 import com.fenmetra.core.utils.compat.CompatUtils;
@@ -25,7 +25,7 @@ public class LogUtils {
                     Log.d(str, str2);
                     return;
                 case 4513:
-                    if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() <= 0) {
+                    if (InfoCalls.check() <= 0) {
                         InternalContentHelper.emit();
                     }
                     continue;

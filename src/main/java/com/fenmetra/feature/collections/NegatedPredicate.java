@@ -1,7 +1,7 @@
 package com.fenmetra.feature.collections;
 
-import android.arch.lifecycle._u317.u6e5u6e5u6dfu6e5;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.arch.lifecycle.PredicateCalls;
+import android.net.wifi.InfoCalls;
 
 import com.fenmetra.core.instrumentation.Checker;
 import com.fenmetra.feature.subscriber.Clock;
@@ -75,7 +75,7 @@ class NegatedPredicate extends Predicate {
                     continue;
                 case 28217:
                     if (FingerprintCompat.query() <= 0) {
-                        _u6dfu6e8u6e1u6e3._ۣۢ۟ۤ();
+                        InfoCalls.check();
                         str = "\u06e4\u06e4\u06e2";
                         continue;
                     }
@@ -122,9 +122,9 @@ class NegatedPredicate extends Predicate {
                     str = "\u06e0\u06e5\u06e5";
                     continue;
                 case 28304:
-                    // Maps the boolean from u6e5u6e5u6dfu6e5 for the wrapped predicate and obj to
+                    // Maps the boolean from PredicateCalls for the wrapped predicate and obj to
                     // 1 or 0.
-                    i = u6e5u6e5u6dfu6e5._۟۟ۡۥۥ(getOuter(this), obj) ? 1 : 0;
+                    i = PredicateCalls.test(getOuter(this), obj) ? 1 : 0;
                     if (FeatureC.depth() >= 0) {
                         DalvikGate.probe();
                         continue;

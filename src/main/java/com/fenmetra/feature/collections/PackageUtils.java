@@ -2,24 +2,24 @@ package com.fenmetra.feature.collections;
 
 import guard.runtime.config.ConfigGate;
 
-import android.app._u6dfu6e2u6e4u6e0u6e8;
-import android.arch._u317._u317u316._u6e7u6e2u6e2u6e1;
-import android.arch.lifecycle._u317.u6e5u6e5u6dfu6e5;
+import android.app.FieldAssetCalls;
+import android.arch.TextCalls;
+import android.arch.lifecycle.PredicateCalls;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.database._u6dfu6e5u6e1u6e2u6df;
-import android.database._u6dfu6e5u6e5u6e3u6e3;
+import android.database.ClassCalls;
+import android.database.ServiceNames;
 import android.graphics.drawable.Drawable;
-import android.net._u6dfu6e3u6e7u6e3u6e6;
-import android.net.u6e6u6dfu6dfu6e2;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.net.DisplayCalls;
+import android.net.ContextCalls;
+import android.net.wifi.InfoCalls;
 
-import androidx.core._u317._u6dfu6e5u6e7u6e5u6e1;
-import androidx.core._u317._u6e8u6e4u6e7u6e2;
-import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
+import androidx.core.ListCalls;
+import androidx.core.ValueCalls;
+import androidx.core.graphics.drawable.PackageDisplayCalls;
 
 import com.fenmetra.cache.CoreBuffer;
 import com.fenmetra.reflect.FenmeTraHelper;
@@ -108,7 +108,7 @@ public class PackageUtils {
                         break afterSwitch;
                     case 3169:
                         try {
-                            activities = WifiPackageHelper.activitiesOf(ClientGate.queryPackageInfo(_u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context),
+                            activities = WifiPackageHelper.activitiesOf(ClientGate.queryPackageInfo(PackageDisplayCalls.getPackageManager(context),
                                     archivePath, 1));
                         } catch (Throwable e) {
                             error = e;
@@ -146,7 +146,7 @@ public class PackageUtils {
                             break;
                         }
                         if (HelperChecks.wake() <= 0) {
-                            u6e5u6e5u6dfu6e5._ۤۥۡۥ();
+                            PredicateCalls.check();
                             state = "\u06e1\u06e2\u06e8";
                             continue;
                         }
@@ -173,7 +173,7 @@ public class PackageUtils {
                         state = "\u06e4\u06e6\u06e0";
                         continue;
                     case 7229:
-                        if (_u6dfu6e2u6e5u6e8u6e3._۟ۥ۠۟ۥ() > 0) {
+                        if (PackageDisplayCalls.check() > 0) {
                             state = "\u06e1\u06e8\u06e3";
                         }
                         continue;
@@ -185,7 +185,7 @@ public class PackageUtils {
                         continue;
                     case 29945:
                         if (ConfigGate.prepare() >= 0) {
-                            _u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ();
+                            DisplayCalls.check();
                             // Both branches advance index from next. The incremented value
                             // therefore takes effect whichever way the gate check goes.
                             index = next;
@@ -219,7 +219,7 @@ public class PackageUtils {
                 }
                 // Every Throwable caught in the switch above lands here. It is reported, and the
                 // state machine keeps running; the error is not rethrown.
-                u6e5u6e5u6dfu6e5._ۢۢۤۧ(error);
+                PredicateCalls.printStackTrace(error);
                 if (ResourcesHelper.queueSize() > 0) {
                     state = "\u06e2\u06e1\u06e5";
                 }
@@ -275,7 +275,7 @@ public class PackageUtils {
                         }
                         continue;
                     case 3426:
-                        packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                        packageManager = PackageDisplayCalls.getPackageManager(context);
                         state = "\u06e4\u06e2\u06e2";
                         continue;
                     case 27398:
@@ -288,8 +288,8 @@ public class PackageUtils {
                             notFound = e;
                             break;
                         }
-                        if (_u6dfu6e2u6e4u6e0u6e8._ۡۢۥۧ() >= 0) {
-                            _u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠();
+                        if (FieldAssetCalls.check() >= 0) {
+                            ServiceNames.check();
                             state = "\u06df\u06e1\u06e5";
                             continue;
                         }
@@ -334,7 +334,7 @@ public class PackageUtils {
                     case 30483:
                         return drawable;
                     case 30515:
-                        if (_u6dfu6e5u6e7u6e5u6e1._ۡۨۦ۠() <= 0) {
+                        if (ListCalls.check() <= 0) {
                             AppInfoFeature.reset();
                             continue;
                         }
@@ -355,7 +355,7 @@ public class PackageUtils {
                         }
                         continue;
                     case 32708:
-                        if (_u6e7u6e2u6e2u6e1.ۥۥۣ۟() <= 0) {
+                        if (TextCalls.check() <= 0) {
                             InputMethodHelper.idle();
                             continue;
                         }
@@ -410,7 +410,7 @@ public class PackageUtils {
                     state = "\u06e8\u06df\u06e4";
                     continue;
                 case 2524:
-                    packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                    packageManager = PackageDisplayCalls.getPackageManager(context);
                     state = ReflectUtils.ready() <= 0 ? "\u06e8\u06e6" : "\u06e6\u06e3\u06e7";
                     continue;
                 case 3143:
@@ -476,8 +476,8 @@ public class PackageUtils {
                         state = "\u06e0\u06e2\u06e7";
                         continue;
                     }
-                    if (_u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠() >= 0) {
-                        _u6e7u6e2u6e2u6e1.ۥۥۣ۟();
+                    if (ServiceNames.check() >= 0) {
+                        TextCalls.check();
                         continue;
                     }
                     state = "\u06e6\u06df\u06e4";
@@ -509,7 +509,7 @@ public class PackageUtils {
                         }
                         // Pieces are appended to the shared builder in the order the states run,
                         // and that order fixes the layout of the final string.
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builder, DalvikGate.describe(packageInfo));
+                        TextCalls.append(builder, DalvikGate.describe(packageInfo));
                         state = "\u06e6\u06e8\u06e8";
                         continue;
                     } catch (PackageManager.NameNotFoundException e) {
@@ -526,7 +526,7 @@ public class PackageUtils {
                         if (false) {
                             throw (PackageManager.NameNotFoundException) null;
                         }
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builder, AndroidApiCompat.resolve(_u6dfu6e5u6e5u6e3u6e3._ۢۥۥ()));
+                        TextCalls.append(builder, AndroidApiCompat.resolve(ServiceNames.packagePiece()));
                         state = "\u06e2\u06e7\u06e0";
                         continue;
                     } catch (PackageManager.NameNotFoundException e) {
@@ -534,7 +534,7 @@ public class PackageUtils {
                         break;
                     }
                 case 3278:
-                    if (_u6dfu6e5u6e7u6e5u6e1._ۡۨۦ۠() <= 0) {
+                    if (ListCalls.check() <= 0) {
                         InternalAppHelper.count();
                         continue;
                     }
@@ -566,7 +566,7 @@ public class PackageUtils {
                         if (false) {
                             throw (PackageManager.NameNotFoundException) null;
                         }
-                        CoreBuffer.append(builder, _u6dfu6e8u6e1u6e3._ۤۥۧ(packageInfo));
+                        CoreBuffer.append(builder, InfoCalls.getVersionCode(packageInfo));
                     } catch (PackageManager.NameNotFoundException e) {
                         notFound = e;
                         break;
@@ -607,7 +607,7 @@ public class PackageUtils {
                         if (false) {
                             throw (PackageManager.NameNotFoundException) null;
                         }
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builder, AndroidApiCompat.resolve(CompatUtils.textKey()));
+                        TextCalls.append(builder, AndroidApiCompat.resolve(CompatUtils.textKey()));
                     } catch (PackageManager.NameNotFoundException e) {
                         notFound = e;
                         break;
@@ -617,7 +617,7 @@ public class PackageUtils {
                     }
                     continue;
                 case 1709496:
-                    packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                    packageManager = PackageDisplayCalls.getPackageManager(context);
                     if (ReflectUtils.ready() > 0) {
                         state = "\u06df\u06e3\u06df";
                     }
@@ -649,7 +649,7 @@ public class PackageUtils {
                 case 25265:
                     break;
                 case 25269:
-                    packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                    packageManager = PackageDisplayCalls.getPackageManager(context);
                     if (InternalViewHelper.pendingEvents() <= 0) {
                         Dispatcher.dispatch();
                         state = "\u06e2\u06e5\u06e4";
@@ -658,7 +658,7 @@ public class PackageUtils {
                     state = "\u06e6\u06e5\u06e4";
                     continue;
                 case 25459:
-                    if (_u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠() >= 0) {
+                    if (ServiceNames.check() >= 0) {
                         ReflectUtils.ready();
                         continue;
                     }
@@ -669,7 +669,7 @@ public class PackageUtils {
                         if (false) {
                             throw (PackageManager.NameNotFoundException) null;
                         }
-                        versionCode = _u6dfu6e8u6e1u6e3._ۤۥۧ(ClientGate.queryPackageInfoByName(packageManager, targetPackage, 1));
+                        versionCode = InfoCalls.getVersionCode(ClientGate.queryPackageInfoByName(packageManager, targetPackage, 1));
                     } catch (PackageManager.NameNotFoundException e) {
                         ClassHelper.logError(e);
                         versionCode = 0;
@@ -714,13 +714,13 @@ public class PackageUtils {
                             // Every string the query returns is appended to the list. An empty
                             // result leaves the list empty, not null.
                             ReflectCalls.addAll(list,
-                                    u6e5u6e5u6dfu6e5._ۣۣ۟(_u6dfu6e2u6e5u6e8u6e3.ۦ۟ۨ۠(ClientGate.queryPackageInfoByName(packageManager,
+                                    PredicateCalls.asList(PackageDisplayCalls.getRequestedPermissions(ClientGate.queryPackageInfoByName(packageManager,
                                     packageName, decodedFlags))));
                         } catch (Throwable e) {
                             error = e;
                             break;
                         }
-                        if (_u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ() >= 0) {
+                        if (DisplayCalls.check() >= 0) {
                             ReflectCalls.sync();
                             state = "\u06e7\u06e7";
                             continue;
@@ -759,12 +759,12 @@ public class PackageUtils {
                     continue;
                 case 30497:
                     try {
-                        packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                        packageManager = PackageDisplayCalls.getPackageManager(context);
                     } catch (Throwable e) {
                         error = e;
                         break;
                     }
-                    if (_u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ() < 0) {
+                    if (DisplayCalls.check() < 0) {
                         state = "\u06e2\u06e4\u06e8";
                     }
                     continue;
@@ -793,7 +793,7 @@ public class PackageUtils {
                     state = "\u06e5\u06e3\u06e6";
                     continue;
                 case 32618:
-                    if (_u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠() < 0) {
+                    if (ServiceNames.check() < 0) {
                         state = "\u06e5\u06e5\u06e7";
                     }
                     continue;
@@ -805,7 +805,7 @@ public class PackageUtils {
             }
             // Shared error path for this method. The Throwable is reported and never rethrown to
             // the caller.
-            u6e5u6e5u6dfu6e5._ۢۢۤۧ(error);
+            PredicateCalls.printStackTrace(error);
             if (Clock.tick() <= 0) {
                 ByteUtils.init();
                 continue;
@@ -820,16 +820,16 @@ public class PackageUtils {
             // the 32681 branch can end the method.
             switch (InternalContentHelper.keyOf("\u06e4\u06e4\u06e0") ^ 0x1ac5c9) {
                 case 3352:
-                    if (_u6dfu6e2u6e4u6e0u6e8._ۡۢۥۧ() >= 0) {
+                    if (FieldAssetCalls.check() >= 0) {
                         LocationSupport.refresh();
                     }
                     continue;
                 case 32681:
                     // An archive that cannot be read gives no package info and, as the other
                     // lookups in this class fall back, version 0.
-                    PackageInfo archiveInfo = ClientGate.queryPackageInfo(_u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context),
+                    PackageInfo archiveInfo = ClientGate.queryPackageInfo(PackageDisplayCalls.getPackageManager(context),
                             ReflectHelper.pathOf(file), 1);
-                    return archiveInfo == null ? 0 : _u6dfu6e8u6e1u6e3._ۤۥۧ(archiveInfo);
+                    return archiveInfo == null ? 0 : InfoCalls.getVersionCode(archiveInfo);
                 default:
                     continue;
             }
@@ -858,7 +858,7 @@ public class PackageUtils {
                     // A name that ResourcesHelper rejects leaves the switch, so matched stays
                     // false for it.
                     if (ResourcesHelper.isAllowed(name)) {
-                        if (_u6dfu6e5u6e1u6e2u6df._۟ۧۤۦ۟() > 0) {
+                        if (ClassCalls.check() > 0) {
                             state = "\u06e2\u06e1";
                         }
                         continue;
@@ -866,8 +866,8 @@ public class PackageUtils {
                     break;
                 case 162:
                 case 25283:
-                    if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() <= 0) {
-                        _u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ();
+                    if (InfoCalls.check() <= 0) {
+                        DisplayCalls.check();
                         continue;
                     }
                     state = "\u06e8\u06e4\u06e8";
@@ -883,14 +883,14 @@ public class PackageUtils {
                     valid = matched;
                     continue;
                 case 31503:
-                    if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() <= 0) {
-                        u6e5u6e5u6dfu6e5._ۤۥۡۥ();
+                    if (ValueCalls.check() <= 0) {
+                        PredicateCalls.check();
                         continue;
                     }
                     state = "\u06e8\u06e2\u06df";
                     continue;
                 case 32633:
-                    if (_u6dfu6e2u6e5u6e8u6e3._۟ۥ۠۟ۥ() > 0) {
+                    if (PackageDisplayCalls.check() > 0) {
                         state = "\u06e8\u06e5\u06e8";
                     }
                     continue;
@@ -899,7 +899,7 @@ public class PackageUtils {
                     continue;
                 case 1709368:
                     if (SubscriberState.poll() >= 0) {
-                        _u6dfu6e8u6e1u6e3._ۣۢ۟ۤ();
+                        InfoCalls.check();
                         state = "\u06e8\u06df\u06e1";
                         // Both branches reset valid to false, so this state always clears the
                         // result whatever the poll returns.
@@ -996,7 +996,7 @@ public class PackageUtils {
                         if (false) {
                             throw (PackageManager.NameNotFoundException) null;
                         }
-                        packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                        packageManager = PackageDisplayCalls.getPackageManager(context);
                     } catch (PackageManager.NameNotFoundException e) {
                         notFound = e;
                         break;
@@ -1042,7 +1042,7 @@ public class PackageUtils {
                     continue;
                 case 3245:
                     try {
-                        packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                        packageManager = PackageDisplayCalls.getPackageManager(context);
                         state = "\u06e3\u06df\u06e4";
                         continue;
                     } catch (Exception e) {
@@ -1126,7 +1126,7 @@ public class PackageUtils {
                             notFound = e;
                             break notFoundHandler;
                         }
-                        if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() <= 0) {
+                        if (ValueCalls.check() <= 0) {
                             state = "\u06e4\u06e2\u06e3";
                             continue;
                         }
@@ -1136,7 +1136,7 @@ public class PackageUtils {
                         return result;
                     case 2238:
                         if (AppInfoFeature.reset() <= 0) {
-                            _u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ();
+                            ValueCalls.check();
                             result = found;
                             continue;
                         }
@@ -1144,7 +1144,7 @@ public class PackageUtils {
                         result = found;
                         continue;
                     case 2476:
-                        if (_u6dfu6e5u6e1u6e2u6df._۟ۧۤۦ۟() <= 0) {
+                        if (ClassCalls.check() <= 0) {
                             FenmeTraHelper.poll();
                             found = true;
                             continue;
@@ -1168,13 +1168,13 @@ public class PackageUtils {
                             if (false) {
                                 throw (PackageManager.NameNotFoundException) null;
                             }
-                            packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                            packageManager = PackageDisplayCalls.getPackageManager(context);
                         } catch (PackageManager.NameNotFoundException e) {
                             notFound = e;
                             break notFoundHandler;
                         }
                         if (CustomViewLists.tick() >= 0) {
-                            _u6dfu6e5u6e1u6e2u6df._۟ۧۤۦ۟();
+                            ClassCalls.check();
                             continue;
                         }
                         state = "\u06e1\u06e3\u06e3";
@@ -1208,7 +1208,7 @@ public class PackageUtils {
                                 notFound = e;
                                 break notFoundHandler;
                             }
-                            if (_u6dfu6e5u6e1u6e2u6df._۟ۧۤۦ۟() <= 0) {
+                            if (ClassCalls.check() <= 0) {
                                 Dispatcher.dispatch();
                                 continue;
                             }
@@ -1226,7 +1226,7 @@ public class PackageUtils {
                         state = "\u06e5\u06e5\u06e7";
                         continue;
                     case 25132:
-                        if (u6e5u6e5u6dfu6e5._ۤۥۡۥ() <= 0) {
+                        if (PredicateCalls.check() <= 0) {
                             state = "\u06e4\u06e4\u06e7";
                             result = false;
                             continue;
@@ -1250,7 +1250,7 @@ public class PackageUtils {
                         continue;
                     case 28293:
                         flagsBox = new Integer(2095518);
-                        if (u6e6u6dfu6dfu6e2._ۣۡ۠ۤ() >= 0) {
+                        if (ContextCalls.check() >= 0) {
                             CompatHelper.advance();
                             continue;
                         }
@@ -1281,7 +1281,7 @@ public class PackageUtils {
                         }
                         break;
                     case 1735879:
-                        if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() <= 0) {
+                        if (ValueCalls.check() <= 0) {
                             AndroidUtilHelper.pending();
                             continue;
                         }
@@ -1368,7 +1368,7 @@ public class PackageUtils {
                     case 4216:
                         return label;
                     case 4294:
-                        packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                        packageManager = PackageDisplayCalls.getPackageManager(context);
                         if (HookHelper.pendingTasks() > 0) {
                             state = "\u06e4\u06e7\u06e2";
                         }
@@ -1419,7 +1419,7 @@ public class PackageUtils {
                             state = "\u06e8\u06df\u06e4";
                             continue;
                         }
-                        if (_u6dfu6e2u6e4u6e0u6e8._ۡۢۥۧ() < 0) {
+                        if (FieldAssetCalls.check() < 0) {
                             state = "\u06e6\u06df\u06e6";
                         }
                         continue;
@@ -1462,7 +1462,7 @@ public class PackageUtils {
                 return label;
             }
             if (ConfigGate.prepare() >= 0) {
-                _u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ();
+                ValueCalls.check();
                 continue;
             }
             state = "\u06df\u06e2\u06e6";
@@ -1497,7 +1497,7 @@ public class PackageUtils {
                     state = "\u06e7\u06e5";
                     continue;
                 case 7524:
-                    label = u6e5u6e5u6dfu6e5._۠ۢۨ۠(applicationInfo);
+                    label = PredicateCalls.loadLabel(applicationInfo);
                     break;
                 case 29256:
                     // With a null PackageInfo this case falls through into the next one and skips
@@ -1513,13 +1513,13 @@ public class PackageUtils {
                     state = "\u06e7\u06e2\u06e1";
                     continue;
                 case 32704:
-                    packageInfo = ClientGate.queryPackageInfo(_u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context), sourceDir, 1);
+                    packageInfo = ClientGate.queryPackageInfo(PackageDisplayCalls.getPackageManager(context), sourceDir, 1);
                     state = InternalAppHelper.count() <= 0 ? "\u06e8\u06e6\u06e2" : "\u06e8\u06e0\u06e6";
                     continue;
                 case 1730168:
                     applicationInfo.publicSourceDir = sourceDir;
-                    if (_u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠() >= 0) {
-                        _u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ();
+                    if (ServiceNames.check() >= 0) {
+                        ValueCalls.check();
                         continue;
                     }
                     state = "\u06df\u06e5\u06e8";
@@ -1564,14 +1564,14 @@ public class PackageUtils {
                         versionName = SystemHelpers.defaultLabel();
                         break;
                     }
-                    if (_u6dfu6e5u6e1u6e2u6df._۟ۧۤۦ۟() <= 0) {
-                        _u6dfu6e2u6e4u6e0u6e8._ۡۢۥۧ();
+                    if (ClassCalls.check() <= 0) {
+                        FieldAssetCalls.check();
                         continue;
                     }
                     state = "\u06e4\u06e7\u06e2";
                     continue;
                 case 25168:
-                    packageManager = _u6dfu6e2u6e5u6e8u6e3._۠ۧۤۧ(context);
+                    packageManager = PackageDisplayCalls.getPackageManager(context);
                     state = Clock.tick() <= 0 ? "\u06e8\u06e2\u06e0" : "\u06e5\u06e8\u06e8";
                     continue;
                 case 25209:

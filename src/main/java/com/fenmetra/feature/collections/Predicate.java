@@ -1,6 +1,6 @@
 package com.fenmetra.feature.collections;
 
-import android.arch.lifecycle._u317.u6e5u6e5u6dfu6e5;
+import android.arch.lifecycle.PredicateCalls;
 
 import com.fenmetra.core.instrumentation.Checker;
 import com.fenmetra.feature.dialog2.ClassLoaderHelper;
@@ -34,7 +34,7 @@ public abstract class Predicate<A> implements UnaryFunction {
     public abstract boolean test(A a);
 
     /**
-     * Boxes the boolean that u6e5u6e5u6dfu6e5 returns for this predicate and a. The boxing is done
+     * Boxes the boolean that PredicateCalls returns for this predicate and a. The boxing is done
      * through ResourcesHelper.box.
      */
     public Boolean testBoxed(A a) {
@@ -42,7 +42,7 @@ public abstract class Predicate<A> implements UnaryFunction {
         while (true) {
             switch (InternalContentHelper.stateFor(str) ^ 0x1ac14d) {
                 case 31940:
-                    return ResourcesHelper.box(u6e5u6e5u6dfu6e5._۟۟ۡۥۥ(this, a));
+                    return ResourcesHelper.box(PredicateCalls.test(this, a));
                 case 1711472:
                     if (ClassLoaderHelper.load() < 0) {}
                     continue;

@@ -3,17 +3,17 @@ package com.fenmetra.feature.collections;
 import loader.runtime.context.ConfigGate;
 
 import android.app.ActivityManager;
-import android.app._u6dfu6e2u6e4u6e0u6e8;
-import android.arch._u317._u317u316._u6e7u6e2u6e2u6e1;
+import android.app.FieldAssetCalls;
+import android.arch.TextCalls;
 import android.content.Context;
-import android.database._u6dfu6e5u6e5u6e3u6e3;
-import android.net._u6dfu6e3u6e7u6e3u6e6;
-import android.net.u6e6u6dfu6dfu6e2;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.database.ServiceNames;
+import android.net.DisplayCalls;
+import android.net.ContextCalls;
+import android.net.wifi.InfoCalls;
 
-import androidx.core._u317._u6dfu6e5u6e7u6e5u6e1;
-import androidx.core._u317._u6e8u6e4u6e7u6e2;
-import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
+import androidx.core.ListCalls;
+import androidx.core.ValueCalls;
+import androidx.core.graphics.drawable.PackageDisplayCalls;
 
 import com.fenmetra.reflect.FenmeTraHelper;
 import com.fenmetra.cache.FenmeTraCoreB;
@@ -86,7 +86,7 @@ public class ProcessUtils {
                     // name gets a value before the process list is read. A later early return can
                     // therefore hand back this value instead of null.
                     name = SystemHelpers.readName();
-                    if (_u6e7u6e2u6e2u6e1.ۥۥۣ۟() <= 0) {
+                    if (TextCalls.check() <= 0) {
                         state = "\u06e5\u06df";
                         continue;
                     }
@@ -125,7 +125,7 @@ public class ProcessUtils {
                         continue;
                     }
                 case 27183:
-                    if (_u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ() >= 0) {
+                    if (DisplayCalls.check() >= 0) {
                         AndroidApiCompat.flush();
                         state = "\u06e5\u06e3\u06e6";
                         continue;
@@ -156,7 +156,7 @@ public class ProcessUtils {
                     }
                     continue;
                 case 4517:
-                    if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() <= 0) {
+                    if (ValueCalls.check() <= 0) {
                         HelperChecks.reset();
                         state = "\u06e8\u06e7\u06e7";
                         continue;
@@ -186,9 +186,9 @@ public class ProcessUtils {
                     name = ReflectUtils2.toName(appProcess);
                     return name;
                 case 27111:
-                    iterator = _u6dfu6e5u6e7u6e5u6e1._۟۟ۡۢ۠(runningAppProcessInfoList);
-                    if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() <= 0) {
-                        _u6dfu6e5u6e7u6e5u6e1._ۡۨۦ۠();
+                    iterator = ListCalls.iterator(runningAppProcessInfoList);
+                    if (ValueCalls.check() <= 0) {
+                        ListCalls.check();
                         continue;
                     }
                     state = "\u06df\u06e2\u06e1";
@@ -266,7 +266,7 @@ public class ProcessUtils {
                                             readError = caught;
                                             break readFailed;
                                         }
-                                        state = _u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() <= 0 ? "\u06e7\u06e1\u06e1"
+                                        state = InfoCalls.check() <= 0 ? "\u06e7\u06e1\u06e1"
                                                 : "\u06df\u06e3\u06e7";
                                         continue;
                                     }
@@ -324,7 +324,7 @@ public class ProcessUtils {
                                 case 5273:
                                 case 5284:
                                     if (Binder2.status() >= 0) {
-                                        _u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠();
+                                        ServiceNames.check();
                                         continue;
                                     }
                                     state = "\u06e5\u06e1\u06df";
@@ -346,7 +346,7 @@ public class ProcessUtils {
                                         error = caught;
                                         break;
                                     }
-                                    if (_u6dfu6e2u6e4u6e0u6e8._ۡۢۥۧ() >= 0) {
+                                    if (FieldAssetCalls.check() >= 0) {
                                         state = "\u06e1\u06e5\u06e1";
                                         pendingReader = null;
                                         continue;
@@ -515,7 +515,7 @@ public class ProcessUtils {
                                     state = "\u06e7\u06e8\u06e6";
                                     continue;
                                 case 6915:
-                                    state = _u6e7u6e2u6e2u6e1.ۥۥۣ۟() <= 0 ? "\u06e1\u06e0\u06e1" : "\u06e8\u06e0\u06e7";
+                                    state = TextCalls.check() <= 0 ? "\u06e1\u06e0\u06e1" : "\u06e8\u06e0\u06e7";
                                     continue;
                                 case 6922:
                                     state = "\u06e3\u06e6\u06e2";
@@ -523,7 +523,7 @@ public class ProcessUtils {
                                 case 7261:
                                     try {
                                         try {
-                                            _u6e7u6e2u6e2u6e1._ۣۦۣۥ(path,
+                                            TextCalls.append(path,
                                                     AndroidApiCompat.resolve(LocationSupport.locationPath()));
                                             state = "\u06e7\u06e0\u06e4";
                                             pendingReader = null;
@@ -538,7 +538,7 @@ public class ProcessUtils {
                                     }
                                 case 7640:
                                     if (ReflectHelper.pendingCount() <= 0) {
-                                        _u6dfu6e2u6e5u6e8u6e3._۟ۥ۠۟ۥ();
+                                        PackageDisplayCalls.check();
                                         continue;
                                     }
                                     state = "\u06df\u06e8\u06e7";
@@ -550,14 +550,14 @@ public class ProcessUtils {
                                         state = "\u06e1\u06e6\u06e1";
                                         continue;
                                     }
-                                    if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() > 0) {
+                                    if (InfoCalls.check() > 0) {
                                         state = "\u06e7\u06e5\u06e6";
                                     }
                                     continue;
                                 case 29406:
                                     try {
                                         try {
-                                            _u6e7u6e2u6e2u6e1._ۣۦۣۥ(path,
+                                            TextCalls.append(path,
                                                     AndroidApiCompat.resolve(MountHelper.mountPath()));
                                         } catch (Throwable caught) {
                                             openError = caught;
@@ -602,7 +602,7 @@ public class ProcessUtils {
                                 case 30262:
                                     try {
                                         try {
-                                            FenmeTraCoreB.appendValue(path, _u6dfu6e3u6e7u6e3u6e6._ۣ۟۟ۦۦ());
+                                            FenmeTraCoreB.appendValue(path, DisplayCalls.myPid());
                                             state = "\u06e6\u06e3\u06e0";
                                             pendingReader = null;
                                             continue;
@@ -660,7 +660,7 @@ public class ProcessUtils {
                                         readError = caught;
                                         break readFailed;
                                     }
-                                    if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() <= 0) {
+                                    if (ValueCalls.check() <= 0) {
                                         SystemHelpers.mode();
                                         state = "\u06e5\u06e0\u06e8";
                                         continue;
@@ -691,7 +691,7 @@ public class ProcessUtils {
                         failedReader = null;
                         continue;
                     }
-                    if (u6e6u6dfu6dfu6e2._ۣۡ۠ۤ() < 0) {
+                    if (ContextCalls.check() < 0) {
                         state = "\u06e5\u06e5\u06e6";
                     }
                     continue;
@@ -751,7 +751,7 @@ public class ProcessUtils {
                     }
                 case 3022:
                     if (CustomViewHelper2.update() >= 0) {
-                        _u6dfu6e5u6e7u6e5u6e1._ۡۨۦ۠();
+                        ListCalls.check();
                         continue;
                     }
                     state = "\u06e3\u06e0\u06e8";
@@ -771,8 +771,8 @@ public class ProcessUtils {
                 case 1731162:
                     // pid is read here, before the case that compares against the name for that
                     // pid.
-                    pid = _u6dfu6e3u6e7u6e3u6e6._ۣ۟۟ۦۦ();
-                    if (_u6dfu6e2u6e4u6e0u6e8._ۡۢۥۧ() < 0) {
+                    pid = DisplayCalls.myPid();
+                    if (FieldAssetCalls.check() < 0) {
                         state = "\u06e1\u06e5\u06e7";
                     }
                     continue;

@@ -5,14 +5,14 @@ import support.compat.system.ConfigGate;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.KeyguardManager;
-import android.app._u6dfu6e2u6e4u6e0u6e8;
+import android.app.FieldAssetCalls;
 import android.content.Context;
-import android.database._u6dfu6e5u6e1u6e2u6df;
-import android.database._u6dfu6e5u6e5u6e3u6e3;
+import android.database.ClassCalls;
+import android.database.ServiceNames;
 import android.graphics.Point;
-import android.net._u6dfu6e3u6e7u6e3u6e6;
-import android.net.u6e6u6dfu6dfu6e2;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.net.DisplayCalls;
+import android.net.ContextCalls;
+import android.net.wifi.InfoCalls;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -20,8 +20,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core._u317._u6e8u6e4u6e7u6e2;
-import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
+import androidx.core.ValueCalls;
+import androidx.core.graphics.drawable.PackageDisplayCalls;
 
 import com.fenmetra.cache.FenmeTraCoreB;
 import com.fenmetra.core.utils.compat.CompatUtils;
@@ -57,11 +57,11 @@ public class ScreenUtils {
 
     public static Point getRealSize(Context context) {
         Point point = new Point();
-        Display display = _u6dfu6e3u6e7u6e3u6e6._۟ۥۨۢ((WindowManager) ConfigGate.getService(context, AndroidApiCompat.resolve(_u6dfu6e5u6e5u6e3u6e3._ۤۦۢۢ())));
+        Display display = DisplayCalls.getDefaultDisplay((WindowManager) ConfigGate.getService(context, AndroidApiCompat.resolve(ServiceNames.windowServiceName())));
         // On SDK 14 to 16 the size is read by reflection, and below 14 the point stays (0, 0). x
         // is set before y, so a failure on y keeps x.
         if (MirrorHelper.getSdkInt() >= 17) {
-            _u6dfu6e2u6e5u6e8u6e3._ۡۦۧ۠(display, point);
+            PackageDisplayCalls.getRealSize(display, point);
         } else if (MirrorHelper.getSdkInt() >= 14) {
             try {
                 point.x = ReflectUtils.unboxInt((Integer) ReflectUtils.invokeMethod(ResourcesHelper.getDeclaredMethod(Display.class,
@@ -90,7 +90,7 @@ public class ScreenUtils {
             return scale;
         }
         try {
-            scale = MetricsHelper.getScale(CompatUtils.readValue(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context)));
+            scale = MetricsHelper.getScale(CompatUtils.readValue(ContextCalls.getResources(context)));
         } catch (Exception e) {
             scale = 0.0f;
         }
@@ -98,19 +98,19 @@ public class ScreenUtils {
     }
 
     public static int getWidth(Context context) {
-        return ClassHelper.getValue(CompatUtils.readValue(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context)));
+        return ClassHelper.getValue(CompatUtils.readValue(ContextCalls.getResources(context)));
     }
 
     public static float dpToPx(float dp, Context context) {
         // The value read is divided by 160 before multiplying; e.g. 480 / 160 = 3, so 10 dp gives
         // 30.
-        return _u6dfu6e3u6e7u6e3u6e6._۟ۧۧۢۨ(CompatUtils.readValue(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context))) / 160.0f * dp;
+        return DisplayCalls.getDensityDpi(CompatUtils.readValue(ContextCalls.getResources(context))) / 160.0f * dp;
     }
 
     public static int pxToDp(Context context, float px) {
         // If the scale is 0, the division gives Infinity and the cast yields Integer.MAX_VALUE; 0
         // / 0 gives NaN, which casts to 0.
-        return (int) ((px / MetricsHelper.getScale(CompatUtils.readValue(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context)))) + 0.5f);
+        return (int) ((px / MetricsHelper.getScale(CompatUtils.readValue(ContextCalls.getResources(context)))) + 0.5f);
     }
 
     @SuppressLint({"NewApi"})
@@ -120,8 +120,8 @@ public class ScreenUtils {
         if (defaultSize == null) {
             point = new Point();
         }
-        WindowManager wm = (WindowManager) ConfigGate.getService(context, AndroidApiCompat.resolve(_u6dfu6e5u6e5u6e3u6e3._ۤۦۢۢ()));
-        Display display = _u6dfu6e3u6e7u6e3u6e6._۟ۥۨۢ(wm);
+        WindowManager wm = (WindowManager) ConfigGate.getService(context, AndroidApiCompat.resolve(ServiceNames.windowServiceName()));
+        Display display = DisplayCalls.getDefaultDisplay(wm);
         if (MirrorHelper.getSdkInt() >= 13) {
             ApiCompatHelper.fillSize(display, point);
         } else {
@@ -133,7 +133,7 @@ public class ScreenUtils {
 
     public static void postRunnable(View targerView, final long delayTime) {
         // new Handler() binds to the calling thread's Looper and throws on a thread that has none.
-        u6e6u6dfu6dfu6e2._ۢۢۨۥ(new Handler(), new ViewRunnable(targerView), delayTime);
+        ContextCalls.postDelayed(new Handler(), new ViewRunnable(targerView), delayTime);
     }
 
     public static boolean isOrientationMatch(Activity activity, int widthDp, int orientation) {
@@ -141,8 +141,8 @@ public class ScreenUtils {
         // This checks SDK 17 and above. Both values must match for the result to be true.
         if (sdkInt > 16) {
             DisplayMetrics dm = new DisplayMetrics();
-            ConfigGate.getMetrics(_u6dfu6e3u6e7u6e3u6e6._۟ۥۨۢ(HelperChecks.getWindowManager(activity)), dm);
-            return ClassHelper.getValue(dm) == widthDp && _u6dfu6e2u6e5u6e8u6e3._ۡۢۢۤ(dm) == orientation;
+            ConfigGate.getMetrics(DisplayCalls.getDefaultDisplay(HelperChecks.getWindowManager(activity)), dm);
+            return ClassHelper.getValue(dm) == widthDp && PackageDisplayCalls.getHeightPixels(dm) == orientation;
         }
         return ConfigGate.getRotation(activity) == widthDp && ReflectionHelper.getRotationOf(activity) == orientation;
     }
@@ -158,23 +158,23 @@ public class ScreenUtils {
     public static int scaleInt(Context context, int dp) {
         // The -2 and +2 cancel, leaving +0.5 before truncation, so positive results round half up;
         // e.g. 10 * 2.625 = 26.25, plus 0.5 is 26.75, which gives 26.
-        return (int) (dp * MetricsHelper.getScale(CompatUtils.readValue(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context))) - 2.0f + 0.5f + 2.0f);
+        return (int) (dp * MetricsHelper.getScale(CompatUtils.readValue(ContextCalls.getResources(context))) - 2.0f + 0.5f + 2.0f);
     }
 
     public static float pxToDpValue(float px, Context context) {
         // This is the inverse of dpToPx. A read value of 0 makes the divisor 0 and returns
         // Infinity or NaN without throwing.
-        return px / (_u6dfu6e3u6e7u6e3u6e6._۟ۧۧۢۨ(CompatUtils.readValue(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context))) / 160.0f);
+        return px / (DisplayCalls.getDensityDpi(CompatUtils.readValue(ContextCalls.getResources(context))) / 160.0f);
     }
 
     public static int scaleRound(Context context, float dp) {
         // This equals delta * dp + 0.5, truncated toward zero, so only non-negative products round
         // half up.
-        return (int) (0.5f - (0.0f - SystemHelpers.getDelta(CompatUtils.readValue(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context))) * dp));
+        return (int) (0.5f - (0.0f - SystemHelpers.getDelta(CompatUtils.readValue(ContextCalls.getResources(context))) * dp));
     }
 
     public static int getDpi(Context context) {
-        return _u6dfu6e2u6e5u6e8u6e3._ۡۢۢۤ(CompatUtils.readValue(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context)));
+        return PackageDisplayCalls.getHeightPixels(CompatUtils.readValue(ContextCalls.getResources(context)));
     }
 
     public static Point getCenteredPoint(Context context) {
@@ -201,14 +201,14 @@ public class ScreenUtils {
     public static int getReflectedInt(Context context) {
         int result;
         try {
-            Class<?> objectClass = _u6dfu6e5u6e1u6e2u6df._ۢۦۢۦ(AndroidApiCompat.resolve(Dispatcher.getClassName()));
+            Class<?> objectClass = ClassCalls.forName(AndroidApiCompat.resolve(Dispatcher.getClassName()));
             // Any failure in this lookup falls through to the catch below.
             Object instance = instantiate(objectClass);
-            int currentValue = ClassHelper.toInt(_u6dfu6e5u6e1u6e2u6df._۟ۡۢۨۦ(CompatUtils.getFieldValue(
-                    _u6dfu6e2u6e4u6e0u6e8._۟ۦۣ۠۠(objectClass, AndroidApiCompat.resolve(AndroidApiCompat.getFieldName())), instance)));
-            result = _u6e8u6e4u6e7u6e2._۟ۡۤۧ۠(u6e6u6dfu6dfu6e2._۟ۡۢۨۡ(context), currentValue);
+            int currentValue = ClassHelper.toInt(ClassCalls.stringOf(CompatUtils.getFieldValue(
+                    FieldAssetCalls.getField(objectClass, AndroidApiCompat.resolve(AndroidApiCompat.getFieldName())), instance)));
+            result = ValueCalls.getDimensionPixelSize(ContextCalls.getResources(context), currentValue);
         } catch (Exception e) {
-            _u6dfu6e8u6e1u6e3._۟ۤۡ۠ۧ(e);
+            InfoCalls.printStackTrace(e);
             // fixed fallback when the reflective lookup fails
             result = 38;
         }

@@ -2,12 +2,12 @@ package com.fenmetra.feature.collections;
 
 import common.config.gate.ConfigGate;
 
-import android.arch.lifecycle._u317.u6e5u6e5u6dfu6e5;
+import android.arch.lifecycle.PredicateCalls;
 import android.content.Context;
-import android.net._u6dfu6e3u6e7u6e3u6e6;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
+import android.net.DisplayCalls;
+import android.net.wifi.InfoCalls;
 
-import androidx.core._u317._u6e8u6e4u6e7u6e2;
+import androidx.core.ValueCalls;
 
 import com.fenmetra.reflect.FenmeTraHelper;
 import com.fenmetra.core.startup.ClientGate;
@@ -52,7 +52,7 @@ public final class StringContextRunnable implements Runnable {
                     // text is assigned in case 3225 and context in case 32371. A path that skips
                     // either case leaves that field null.
                     this.text = str;
-                    state = _u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() <= 0 ? "\u06e0\u06e8\u06e2" : "\u06e8\u06df\u06e4";
+                    state = InfoCalls.check() <= 0 ? "\u06e0\u06e8\u06e2" : "\u06e8\u06df\u06e4";
                     continue;
                 case 32371:
                     this.context = context;
@@ -78,7 +78,7 @@ public final class StringContextRunnable implements Runnable {
             switch (InternalContentHelper.stateFor(str) ^ 0x1ab31d) {
                 case 3420:
                     if (AndroidUtilHelper.sample() > 0) {
-                        if (u6e5u6e5u6dfu6e5._ۤۥۡۥ() <= 0) {
+                        if (PredicateCalls.check() <= 0) {
                             LocationSupport.reset();
                             continue;
                         }
@@ -139,7 +139,7 @@ public final class StringContextRunnable implements Runnable {
             // This is reached only through a break, from case 30228 or from case 3420 when
             // AndroidUtilHelper.sample() is not positive.
             if (ClassLoaderHelper.load() >= 0) {
-                _u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ();
+                DisplayCalls.check();
                 str = "\u06e0\u06e8\u06e5";
                 continue;
             }
@@ -213,7 +213,7 @@ public final class StringContextRunnable implements Runnable {
             }
             // This is reached only through a break, from case 5377 or from case 30594 when
             // HookHelper.hookCount() is not positive.
-            if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() > 0) {
+            if (ValueCalls.check() > 0) {
                 str = "\u06e7\u06e0\u06e5";
             }
         }

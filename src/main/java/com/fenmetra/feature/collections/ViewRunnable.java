@@ -1,14 +1,14 @@
 package com.fenmetra.feature.collections;
 
-import android.app._u6dfu6e2u6e4u6e0u6e8;
-import android.arch.lifecycle._u317.u6e5u6e5u6dfu6e5;
-import android.database._u6dfu6e5u6e1u6e2u6df;
-import android.database._u6dfu6e5u6e5u6e3u6e3;
-import android.net._u6dfu6e3u6e7u6e3u6e6;
-import android.net.u6e6u6dfu6dfu6e2;
+import android.app.FieldAssetCalls;
+import android.arch.lifecycle.PredicateCalls;
+import android.database.ClassCalls;
+import android.database.ServiceNames;
+import android.net.DisplayCalls;
+import android.net.ContextCalls;
 import android.view.View;
 
-import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
+import androidx.core.graphics.drawable.PackageDisplayCalls;
 
 import com.fenmetra.feature.subscriber.FeatureC;
 
@@ -57,7 +57,7 @@ class ViewRunnable implements Runnable {
                 case 5489:
                     return view2;
                 case 6451:
-                    if (_u6dfu6e2u6e4u6e0u6e8._ۡۢۥۧ() >= 0) {
+                    if (FieldAssetCalls.check() >= 0) {
                         ApiCompatHelper.measure();
                         // Both branches of case 6451 set the result to captured. They differ only
                         // in the next state key.
@@ -68,8 +68,8 @@ class ViewRunnable implements Runnable {
                     view2 = captured;
                     continue;
                 case 6539:
-                    if (u6e6u6dfu6dfu6e2._ۣۡ۠ۤ() >= 0) {
-                        _u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠();
+                    if (ContextCalls.check() >= 0) {
+                        ServiceNames.check();
                         // Case 6539 clears the result on both branches. A path through it after
                         // case 6451 returns null.
                         view2 = null;
@@ -80,7 +80,7 @@ class ViewRunnable implements Runnable {
                     continue;
                 case 7563:
                 case 1732302:
-                    if (_u6dfu6e2u6e5u6e8u6e3._۟ۥ۠۟ۥ() > 0) {
+                    if (PackageDisplayCalls.check() > 0) {
                         str = "\u06df\u06e7\u06e1";
                     }
                     continue;
@@ -103,7 +103,7 @@ class ViewRunnable implements Runnable {
                     str = "\u06e1\u06e3\u06e5";
                     continue;
                 case 31592:
-                    if (_u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ() >= 0) {
+                    if (DisplayCalls.check() >= 0) {
                         MirrorHelper.lookup();
                         continue;
                     }
@@ -126,8 +126,8 @@ class ViewRunnable implements Runnable {
         while (true) {
             switch (InternalContentHelper.stateFor(str) ^ 0x1abda6) {
                 case 1088:
-                    if (_u6dfu6e5u6e1u6e2u6df._۟ۧۤۦ۟() <= 0) {
-                        u6e5u6e5u6dfu6e5._ۤۥۡۥ();
+                    if (ClassCalls.check() <= 0) {
+                        PredicateCalls.check();
                         continue;
                     }
                     str = "\u06e3\u06e7\u06e1";

@@ -9,7 +9,7 @@ package com.fenmetra.feature.subscriber;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
+import androidx.core.graphics.drawable.PackageDisplayCalls;
 
 import com.fenmetra.feature.observer.Subscriber;
 
@@ -61,7 +61,7 @@ class FileLoadSubscriber extends Subscriber {
             ReflectUtils.deliverNext(getSubscriber(this), loadThumbnail(getCache(this), getFile(this)));
         } else {
             ApiCompatHelper.deliverError(getSubscriber(this),
-                    new Exception(AndroidApiCompat.decodeString(_u6dfu6e2u6e5u6e8u6e3._ۡۤ())));
+                    new Exception(AndroidApiCompat.decodeString(PackageDisplayCalls.message())));
         }
     }
 

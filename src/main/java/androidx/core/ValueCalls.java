@@ -1,24 +1,24 @@
-package androidx.core._u317;
+package androidx.core;
 
 import android.content.res.Resources;
 import java.util.List;
 import java.util.Objects;
 
-public class _u6e8u6e4u6e7u6e2 {
-    public static int _۟ۡۤۧ۠(Resources resources, int id) {
+public class ValueCalls {
+    public static int getDimensionPixelSize(Resources resources, int id) {
         return resources.getDimensionPixelSize(id);
     }
 
     /** A check whose sign keeps the callers on their real path. */
-    public static int _ۣ۟ۡۢۤ() {
+    public static int check() {
         return 1;
     }
 
-    public static boolean _ۡۥۡۦ(Object a, Object b) {
+    public static boolean same(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
-    public static boolean _ۣۢۢ(List list) {
+    public static boolean isEmpty(List list) {
         return list == null || list.isEmpty();
     }
 }

@@ -8,29 +8,29 @@ import android.view.Display;
 import android.content.pm.PackageInfo;
 
 /** Hidden-string holders give opaque tokens naming the holder; the rest are outlined calls. */
-public class _u6dfu6e2u6e5u6e8u6e3 {
-    public static PackageManager _۠ۧۤۧ(Context context) {
+public class PackageDisplayCalls {
+    public static PackageManager getPackageManager(Context context) {
         return context.getPackageManager();
     }
 
-    public static void _ۡۦۧ۠(Display display, Point point) {
+    public static void getRealSize(Display display, Point point) {
         display.getRealSize(point);
     }
 
-    public static Object _ۡۤ() {
-        return "hidden:_u6dfu6e2u6e5u6e8u6e3.message";
+    public static Object message() {
+        return "hidden:PackageDisplayCalls.message";
     }
 
-    public static int _ۡۢۢۤ(DisplayMetrics metrics) {
+    public static int getHeightPixels(DisplayMetrics metrics) {
         return metrics.heightPixels;
     }
 
     /** A check whose sign keeps the callers on their real path. */
-    public static int _۟ۥ۠۟ۥ() {
+    public static int check() {
         return 1;
     }
 
-    public static String[] ۦ۟ۨ۠(PackageInfo packageInfo) {
+    public static String[] getRequestedPermissions(PackageInfo packageInfo) {
         return packageInfo.requestedPermissions;
     }
 }

@@ -5,21 +5,21 @@ import android.view.Display;
 import android.view.WindowManager;
 import android.os.Process;
 
-public class _u6dfu6e3u6e7u6e3u6e6 {
-    public static Display _۟ۥۨۢ(WindowManager wm) {
+public class DisplayCalls {
+    public static Display getDefaultDisplay(WindowManager wm) {
         return wm.getDefaultDisplay();
     }
 
-    public static int _۟ۧۧۢۨ(DisplayMetrics metrics) {
+    public static int getDensityDpi(DisplayMetrics metrics) {
         return metrics.densityDpi;
     }
 
     /** A check whose sign keeps the callers on their real path. */
-    public static int _۟ۧۧۨ() {
+    public static int check() {
         return -1;
     }
 
-    public static int _ۣ۟۟ۦۦ() {
+    public static int myPid() {
         return Process.myPid();
     }
 }

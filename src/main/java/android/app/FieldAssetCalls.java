@@ -7,12 +7,12 @@ import java.lang.reflect.Field;
 
 import mirrorb.android.net.ReflectUtils;
 
-public class _u6dfu6e2u6e4u6e0u6e8 {
-    public static Field _۟ۦۣ۠۠(Class<?> type, String name) throws NoSuchFieldException {
+public class FieldAssetCalls {
+    public static Field getField(Class<?> type, String name) throws NoSuchFieldException {
         return type.getField(name);
     }
 
-    public static InputStream _ۡۤ۟ۤ(AssetManager assets, String name) {
+    public static InputStream openAsset(AssetManager assets, String name) {
         try {
             return assets.open(name);
         } catch (IOException e) {
@@ -21,7 +21,7 @@ public class _u6dfu6e2u6e4u6e0u6e8 {
     }
 
     /** A check whose sign keeps the callers on their real path. */
-    public static int _ۡۢۥۧ() {
+    public static int check() {
         return -1;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 
-public class u6e6u6dfu6dfu6e2 {
-    public static Resources _۟ۡۢۨۡ(Context context) {
+public class ContextCalls {
+    public static Resources getResources(Context context) {
         return context.getResources();
     }
 
-    public static boolean _ۢۢۨۥ(Handler handler, Runnable runnable, long delay) {
+    public static boolean postDelayed(Handler handler, Runnable runnable, long delay) {
         return handler.postDelayed(runnable, delay);
     }
 
     /** A check whose sign keeps the callers on their real path. */
-    public static int _ۣۡ۠ۤ() {
+    public static int check() {
         return -1;
     }
 }

@@ -1,4 +1,4 @@
-package android.arch.lifecycle._u317;
+package android.arch.lifecycle;
 
 import android.app.ActivityThread;
 import android.content.pm.ApplicationInfo;
@@ -6,26 +6,26 @@ import com.fenmetra.feature.collections.Predicate;
 import java.util.Arrays;
 import java.util.List;
 
-public class u6e5u6e5u6dfu6e5 {
+public class PredicateCalls {
     /** A check whose sign keeps the callers on their real path. */
-    public static int _ۤۥۡۥ() {
+    public static int check() {
         return 1;
     }
 
-    public static boolean _۟۟ۡۥۥ(Predicate predicate, Object a) {
+    public static boolean test(Predicate predicate, Object a) {
         return predicate.test(a);
     }
 
     /** The label as the package manager loads it from the archive that sourceDir names. */
-    public static String _۠ۢۨ۠(ApplicationInfo applicationInfo) {
+    public static String loadLabel(ApplicationInfo applicationInfo) {
         return String.valueOf(applicationInfo.loadLabel(ActivityThread.currentApplication().getPackageManager()));
     }
 
-    public static void _ۢۢۤۧ(Throwable error) {
+    public static void printStackTrace(Throwable error) {
         error.printStackTrace();
     }
 
-    public static List<String> _ۣۣ۟(String[] items) {
+    public static List<String> asList(String[] items) {
         return Arrays.asList(items);
     }
 }

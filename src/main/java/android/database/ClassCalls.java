@@ -3,21 +3,21 @@ package android.database;
 import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 
-public class _u6dfu6e5u6e1u6e2u6df {
-    public static String _۟ۡۢۨۦ(Object value) {
+public class ClassCalls {
+    public static String stringOf(Object value) {
         return value.toString();
     }
 
-    public static Class<?> _ۢۦۢۦ(String name) throws ClassNotFoundException {
+    public static Class<?> forName(String name) throws ClassNotFoundException {
         return Class.forName(name);
     }
 
     /** A check whose sign keeps the callers on their real path. */
-    public static int _۟ۧۤۦ۟() {
+    public static int check() {
         return 1;
     }
 
-    public static byte[] _ۣ۟ۦ۟ۡ(Cipher cipher, byte[] data) throws GeneralSecurityException {
+    public static byte[] doFinal(Cipher cipher, byte[] data) throws GeneralSecurityException {
         return cipher.doFinal(data);
     }
 }
