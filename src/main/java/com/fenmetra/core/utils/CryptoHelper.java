@@ -1,6 +1,6 @@
 package com.fenmetra.core.utils;
 
-import guard.flow.gate.ConfigGate;
+import loader.runtime.context.ConfigGate;
 
 import android.app.FieldAssetCalls;
 import android.arch.lifecycle.PredicateCalls;

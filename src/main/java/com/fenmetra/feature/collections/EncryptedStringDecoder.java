@@ -1,6 +1,6 @@
 package com.fenmetra.feature.collections;
 
-import support.common.config.ConfigGate;
+import common.config.gate.ConfigGate;
 
 import android.app.AppGate;
 import android.arch.support.compat.ArchListUtils;

@@ -1,8 +1,0 @@
-package support.common.config;
-
-public class ConfigGate {
-    /** A check whose sign keeps the callers on their real path. */
-    public static int check() {
-        return 1;
-    }
-}
