@@ -20,7 +20,7 @@ public class ConfigGate {
         return ScreenUtils.getRealSize(context);
     }
 
-    public static int getRotation(Activity activity) {
+    public static int getDisplayWidth(Activity activity) {
         return activity.getWindowManager().getDefaultDisplay().getWidth();
     }
 }

@@ -42,7 +42,7 @@ public class FileOpsKt {
     }
 
     // Creates the directory if it does not exist yet.
-    public static void clear(File directory) {
+    public static void makeDirectory(File directory) {
         if (!directory.exists()) {
             directory.mkdirs();
         }

@@ -131,20 +131,20 @@ public class ScreenUtils {
         return point;
     }
 
-    public static void postRunnable(View targerView, final long delayTime) {
+    public static void postRunnable(View targetView, final long delayTime) {
         // new Handler() binds to the calling thread's Looper and throws on a thread that has none.
-        ContextCalls.postDelayed(new Handler(), new ViewRunnable(targerView), delayTime);
+        ContextCalls.postDelayed(new Handler(), new ViewRunnable(targetView), delayTime);
     }
 
-    public static boolean isOrientationMatch(Activity activity, int widthDp, int orientation) {
+    public static boolean isDisplaySize(Activity activity, int width, int height) {
         int sdkInt = MirrorHelper.getSdkInt();
         // This checks SDK 17 and above. Both values must match for the result to be true.
         if (sdkInt > 16) {
             DisplayMetrics dm = new DisplayMetrics();
             ConfigGate.getMetrics(DisplayCalls.getDefaultDisplay(HelperChecks.getWindowManager(activity)), dm);
-            return ClassHelper.getValue(dm) == widthDp && PackageDisplayCalls.getHeightPixels(dm) == orientation;
+            return ClassHelper.getValue(dm) == width && PackageDisplayCalls.getHeightPixels(dm) == height;
         }
-        return ConfigGate.getRotation(activity) == widthDp && ReflectionHelper.getRotationOf(activity) == orientation;
+        return ConfigGate.getDisplayWidth(activity) == width && ReflectionHelper.getDisplayHeight(activity) == height;
     }
 
     public static int getWidthPx(Context context) {
@@ -173,11 +173,11 @@ public class ScreenUtils {
         return (int) (0.5f - (0.0f - SystemHelpers.getDelta(CompatUtils.readValue(ContextCalls.getResources(context))) * dp));
     }
 
-    public static int getDpi(Context context) {
+    public static int getHeightPixels(Context context) {
         return PackageDisplayCalls.getHeightPixels(CompatUtils.readValue(ContextCalls.getResources(context)));
     }
 
-    public static Point getCenteredPoint(Context context) {
+    public static Point getNavigationBarSize(Context context) {
         Point screenPoint = ConfigGate.getScreenPoint(context);
         Point packagePoint = InternalContentHelper.getPoint(context, null);
         // only when the first point is shorter than the screen point

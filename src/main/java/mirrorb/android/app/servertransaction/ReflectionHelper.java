@@ -14,7 +14,7 @@ public class ReflectionHelper {
         return keyguardManager.isKeyguardLocked();
     }
 
-    public static int getRotationOf(Activity activity) {
+    public static int getDisplayHeight(Activity activity) {
         return activity.getWindowManager().getDefaultDisplay().getHeight();
     }
 

@@ -54,7 +54,7 @@ public class FileUtilsTest {
     @Test
     public void filesAndStreamsAreCopiedAndReadBack() throws Exception {
         File dir = FileOpsKt.childOf(tmp.getRoot(), "a/b");
-        FileOpsKt.clear(dir);
+        FileOpsKt.makeDirectory(dir);
         assertTrue(dir.isDirectory());
         File src = FileOpsKt.fileOf(dir.getPath(), "src.txt");
         AssetFileUtil.writeString(src, "第一行\nline 2");

@@ -41,10 +41,10 @@ public class ScreenUtilsTest {
     @Test
     public void realDisplaySizeIsComparedWithTheGivenOne() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int height = ScreenUtils.getDpi(activity);
-        assertTrue(ScreenUtils.isOrientationMatch(activity, 1080, height));
-        assertFalse(ScreenUtils.isOrientationMatch(activity, 1080, height + 1));
-        assertFalse(ScreenUtils.isOrientationMatch(activity, 720, height));
+        int height = ScreenUtils.getHeightPixels(activity);
+        assertTrue(ScreenUtils.isDisplaySize(activity, 1080, height));
+        assertFalse(ScreenUtils.isDisplaySize(activity, 1080, height + 1));
+        assertFalse(ScreenUtils.isDisplaySize(activity, 720, height));
     }
 
     @Test(timeout = 20000)
