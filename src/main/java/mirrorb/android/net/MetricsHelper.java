@@ -3,7 +3,7 @@ package mirrorb.android.net;
 import android.util.DisplayMetrics;
 
 public class MetricsHelper {
-    public static float getScale(DisplayMetrics metrics) {
+    public static float getDensity(DisplayMetrics metrics) {
         return metrics.density;
     }
 }

@@ -90,7 +90,7 @@ public class ScreenUtils {
             return scale;
         }
         try {
-            scale = MetricsHelper.getScale(CompatUtils.readValue(ContextCalls.getResources(context)));
+            scale = MetricsHelper.getDensity(CompatUtils.getDisplayMetrics(ContextCalls.getResources(context)));
         } catch (Exception e) {
             scale = 0.0f;
         }
@@ -98,19 +98,19 @@ public class ScreenUtils {
     }
 
     public static int getWidth(Context context) {
-        return ClassHelper.getValue(CompatUtils.readValue(ContextCalls.getResources(context)));
+        return ClassHelper.getWidthPixels(CompatUtils.getDisplayMetrics(ContextCalls.getResources(context)));
     }
 
     public static float dpToPx(float dp, Context context) {
         // The value read is divided by 160 before multiplying; e.g. 480 / 160 = 3, so 10 dp gives
         // 30.
-        return DisplayCalls.getDensityDpi(CompatUtils.readValue(ContextCalls.getResources(context))) / 160.0f * dp;
+        return DisplayCalls.getDensityDpi(CompatUtils.getDisplayMetrics(ContextCalls.getResources(context))) / 160.0f * dp;
     }
 
     public static int pxToDp(Context context, float px) {
         // If the scale is 0, the division gives Infinity and the cast yields Integer.MAX_VALUE; 0
         // / 0 gives NaN, which casts to 0.
-        return (int) ((px / MetricsHelper.getScale(CompatUtils.readValue(ContextCalls.getResources(context)))) + 0.5f);
+        return (int) ((px / MetricsHelper.getDensity(CompatUtils.getDisplayMetrics(ContextCalls.getResources(context)))) + 0.5f);
     }
 
     @SuppressLint({"NewApi"})
@@ -142,7 +142,7 @@ public class ScreenUtils {
         if (sdkInt > 16) {
             DisplayMetrics dm = new DisplayMetrics();
             ConfigGate.getMetrics(DisplayCalls.getDefaultDisplay(HelperChecks.getWindowManager(activity)), dm);
-            return ClassHelper.getValue(dm) == width && PackageDisplayCalls.getHeightPixels(dm) == height;
+            return ClassHelper.getWidthPixels(dm) == width && PackageDisplayCalls.getHeightPixels(dm) == height;
         }
         return ConfigGate.getDisplayWidth(activity) == width && ReflectionHelper.getDisplayHeight(activity) == height;
     }
@@ -152,39 +152,39 @@ public class ScreenUtils {
     }
 
     public static int getHeightPx(Context context) {
-        return WifiHelperA.getAxis(InternalContentHelper.getPoint(context, null));
+        return WifiHelperA.getY(InternalContentHelper.getPoint(context, null));
     }
 
     public static int scaleInt(Context context, int dp) {
         // The -2 and +2 cancel, leaving +0.5 before truncation, so positive results round half up;
         // e.g. 10 * 2.625 = 26.25, plus 0.5 is 26.75, which gives 26.
-        return (int) (dp * MetricsHelper.getScale(CompatUtils.readValue(ContextCalls.getResources(context))) - 2.0f + 0.5f + 2.0f);
+        return (int) (dp * MetricsHelper.getDensity(CompatUtils.getDisplayMetrics(ContextCalls.getResources(context))) - 2.0f + 0.5f + 2.0f);
     }
 
     public static float pxToDpValue(float px, Context context) {
         // This is the inverse of dpToPx. A read value of 0 makes the divisor 0 and returns
         // Infinity or NaN without throwing.
-        return px / (DisplayCalls.getDensityDpi(CompatUtils.readValue(ContextCalls.getResources(context))) / 160.0f);
+        return px / (DisplayCalls.getDensityDpi(CompatUtils.getDisplayMetrics(ContextCalls.getResources(context))) / 160.0f);
     }
 
     public static int scaleRound(Context context, float dp) {
         // This equals delta * dp + 0.5, truncated toward zero, so only non-negative products round
         // half up.
-        return (int) (0.5f - (0.0f - SystemHelpers.getDelta(CompatUtils.readValue(ContextCalls.getResources(context))) * dp));
+        return (int) (0.5f - (0.0f - SystemHelpers.getScaledDensity(CompatUtils.getDisplayMetrics(ContextCalls.getResources(context))) * dp));
     }
 
     public static int getHeightPixels(Context context) {
-        return PackageDisplayCalls.getHeightPixels(CompatUtils.readValue(ContextCalls.getResources(context)));
+        return PackageDisplayCalls.getHeightPixels(CompatUtils.getDisplayMetrics(ContextCalls.getResources(context)));
     }
 
     public static Point getNavigationBarSize(Context context) {
         Point screenPoint = ConfigGate.getScreenPoint(context);
         Point packagePoint = InternalContentHelper.getPoint(context, null);
         // only when the first point is shorter than the screen point
-        if (WifiHelperA.getAxis(packagePoint) < WifiHelperA.getAxis(screenPoint)) {
+        if (WifiHelperA.getY(packagePoint) < WifiHelperA.getY(screenPoint)) {
             // The minus 16 and plus 16 cancel, so y is the screen height minus this point's
             // height; e.g. 1920 - 1794 = 126. x is taken from the second point.
-            return new Point(ReflectCalls.getX(packagePoint), WifiHelperA.getAxis(screenPoint) - 16 - WifiHelperA.getAxis(packagePoint) + 16);
+            return new Point(ReflectCalls.getX(packagePoint), WifiHelperA.getY(screenPoint) - 16 - WifiHelperA.getY(packagePoint) + 16);
         }
         // When the second height is equal to or larger than the screen height, the result is (0,
         // 0).

@@ -3,7 +3,7 @@ package com.fenmetra.feature.common;
 import android.util.DisplayMetrics;
 
 public class ClassHelper {
-    public static int getValue(DisplayMetrics metrics) {
+    public static int getWidthPixels(DisplayMetrics metrics) {
         return metrics.widthPixels;
     }
 

@@ -10,7 +10,7 @@ public class SystemHelpers {
         return "hidden:SystemHelpers.noTraceText";
     }
 
-    public static float getDelta(DisplayMetrics metrics) {
+    public static float getScaledDensity(DisplayMetrics metrics) {
         return metrics.scaledDensity;
     }
 

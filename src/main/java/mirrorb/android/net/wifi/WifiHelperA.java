@@ -3,7 +3,7 @@ package mirrorb.android.net.wifi;
 import android.graphics.Point;
 
 public class WifiHelperA {
-    public static int getAxis(Point point) {
+    public static int getY(Point point) {
         return point.y;
     }
 }

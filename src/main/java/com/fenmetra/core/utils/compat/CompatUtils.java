@@ -18,7 +18,7 @@ public class CompatUtils {
         return field.get(target);
     }
 
-    public static DisplayMetrics readValue(Resources resources) {
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
         return resources.getDisplayMetrics();
     }
 
