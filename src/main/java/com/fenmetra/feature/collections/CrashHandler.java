@@ -5,6 +5,7 @@ import common.common.common.ConfigGate;
 import android.arch.TextCalls;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.ClassCalls;
 import android.net.wifi.InfoCalls;
 import android.os.Build;
@@ -164,7 +165,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // A failure in the package lookup is caught, so the report still gets the device
             // fields and the stack trace.
             PackageInfo info = ClientGate.getPackageInfo(PackageDisplayCalls.getPackageManager(ctx),
-                    ReflectUtils.getPackageName(ctx), 1);
+                    ReflectUtils.getPackageName(ctx), PackageManager.GET_ACTIVITIES);
             if (info != null) {
                 ConfigGate.put(infos, AndroidApiCompat.asString(HelperChecks.firstInfoKey()),
                         MirrorHelper.firstInfoValue());

@@ -109,7 +109,7 @@ public class PackageUtils {
                     case 3169:
                         try {
                             activities = WifiPackageHelper.activitiesOf(ClientGate.queryPackageInfo(PackageDisplayCalls.getPackageManager(context),
-                                    archivePath, 1));
+                                    archivePath, PackageManager.GET_ACTIVITIES));
                         } catch (Throwable e) {
                             error = e;
                             break;
@@ -345,7 +345,7 @@ public class PackageUtils {
                             if (false) {
                                 throw (PackageManager.NameNotFoundException) null;
                             }
-                            packageInfo = ClientGate.queryPackageInfoByName(packageManager, InternalViewHelper.packageNameOf(context), 1);
+                            packageInfo = ClientGate.queryPackageInfoByName(packageManager, InternalViewHelper.packageNameOf(context), PackageManager.GET_ACTIVITIES);
                         } catch (PackageManager.NameNotFoundException e) {
                             notFound = e;
                             break;
@@ -455,7 +455,7 @@ public class PackageUtils {
                     state = ReflectUtils.ready() <= 0 ? "\u06e7\u06e2\u06e3" : "\u06df\u06e1";
                     continue;
                 case 31564:
-                    packageInfo = ClientGate.queryPackageInfo(packageManager, sourceDir, 1);
+                    packageInfo = ClientGate.queryPackageInfo(packageManager, sourceDir, PackageManager.GET_ACTIVITIES);
                     if (FasgState.pulse() < 0) {
                         state = "\u06e7\u06e3\u06e4";
                     }
@@ -552,7 +552,7 @@ public class PackageUtils {
                         if (false) {
                             throw (PackageManager.NameNotFoundException) null;
                         }
-                        packageInfo = ClientGate.queryPackageInfoByName(packageManager, InternalViewHelper.packageNameOf(context), 1);
+                        packageInfo = ClientGate.queryPackageInfoByName(packageManager, InternalViewHelper.packageNameOf(context), PackageManager.GET_ACTIVITIES);
                     } catch (PackageManager.NameNotFoundException e) {
                         notFound = e;
                         break;
@@ -669,7 +669,7 @@ public class PackageUtils {
                         if (false) {
                             throw (PackageManager.NameNotFoundException) null;
                         }
-                        versionCode = InfoCalls.getVersionCode(ClientGate.queryPackageInfoByName(packageManager, targetPackage, 1));
+                        versionCode = InfoCalls.getVersionCode(ClientGate.queryPackageInfoByName(packageManager, targetPackage, PackageManager.GET_ACTIVITIES));
                     } catch (PackageManager.NameNotFoundException e) {
                         ClassHelper.logError(e);
                         versionCode = 0;
@@ -828,7 +828,7 @@ public class PackageUtils {
                     // An archive that cannot be read gives no package info and, as the other
                     // lookups in this class fall back, version 0.
                     PackageInfo archiveInfo = ClientGate.queryPackageInfo(PackageDisplayCalls.getPackageManager(context),
-                            ReflectHelper.pathOf(file), 1);
+                            ReflectHelper.pathOf(file), PackageManager.GET_ACTIVITIES);
                     return archiveInfo == null ? 0 : InfoCalls.getVersionCode(archiveInfo);
                 default:
                     continue;
@@ -1337,7 +1337,7 @@ public class PackageUtils {
                             if (false) {
                                 throw (PackageManager.NameNotFoundException) null;
                             }
-                            packageInfo = ClientGate.queryPackageInfoByName(packageManager, InternalViewHelper.packageNameOf(context), 1);
+                            packageInfo = ClientGate.queryPackageInfoByName(packageManager, InternalViewHelper.packageNameOf(context), PackageManager.GET_ACTIVITIES);
                         } catch (PackageManager.NameNotFoundException e) {
                             notFound = e;
                             break;
@@ -1513,7 +1513,7 @@ public class PackageUtils {
                     state = "\u06e7\u06e2\u06e1";
                     continue;
                 case 32704:
-                    packageInfo = ClientGate.queryPackageInfo(PackageDisplayCalls.getPackageManager(context), sourceDir, 1);
+                    packageInfo = ClientGate.queryPackageInfo(PackageDisplayCalls.getPackageManager(context), sourceDir, PackageManager.GET_ACTIVITIES);
                     state = InternalAppHelper.count() <= 0 ? "\u06e8\u06e6\u06e2" : "\u06e8\u06e0\u06e6";
                     continue;
                 case 1730168:
@@ -1556,7 +1556,7 @@ public class PackageUtils {
                             throw (PackageManager.NameNotFoundException) null;
                         }
                         versionName = DalvikGate.describe(ClientGate.queryPackageInfoByName(packageManager,
-                                InternalViewHelper.packageNameOf(context), 1));
+                                InternalViewHelper.packageNameOf(context), PackageManager.GET_ACTIVITIES));
                     } catch (PackageManager.NameNotFoundException e) {
                         ClassHelper.logError(e);
                         // The fallback matches the one in getPackageDescription, so both methods
