@@ -13,6 +13,7 @@ import android.graphics.Point;
 import android.net.DisplayCalls;
 import android.net.ContextCalls;
 import android.net.wifi.InfoCalls;
+import android.os.Build;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -60,9 +61,9 @@ public class ScreenUtils {
         Display display = DisplayCalls.getDefaultDisplay((WindowManager) ConfigGate.getService(context, AndroidApiCompat.resolve(ServiceNames.windowServiceName())));
         // On SDK 14 to 16 the size is read by reflection, and below 14 the point stays (0, 0). x
         // is set before y, so a failure on y keeps x.
-        if (MirrorHelper.getSdkInt() >= 17) {
+        if (MirrorHelper.getSdkInt() >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             PackageDisplayCalls.getRealSize(display, point);
-        } else if (MirrorHelper.getSdkInt() >= 14) {
+        } else if (MirrorHelper.getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             try {
                 point.x = ReflectUtils.unboxInt((Integer) ReflectUtils.invokeMethod(ResourcesHelper.getDeclaredMethod(Display.class,
                         AndroidApiCompat.resolve(HookHelper.getMethodName()), new Class[0]), display, new Object[0]));
@@ -78,7 +79,7 @@ public class ScreenUtils {
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) ConfigGate.getService(CompatUtils.getContext(view), AndroidApiCompat.resolve(FenmeTraCoreB.getServiceName()));
         if (imm != null) {
-            LocationSupport.showInput(imm, view, 1);
+            LocationSupport.showInput(imm, view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
@@ -122,7 +123,7 @@ public class ScreenUtils {
         }
         WindowManager wm = (WindowManager) ConfigGate.getService(context, AndroidApiCompat.resolve(ServiceNames.windowServiceName()));
         Display display = DisplayCalls.getDefaultDisplay(wm);
-        if (MirrorHelper.getSdkInt() >= 13) {
+        if (MirrorHelper.getSdkInt() >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             ApiCompatHelper.fillSize(display, point);
         } else {
             point.x = LocationSupport.getWidth(display);
@@ -139,7 +140,7 @@ public class ScreenUtils {
     public static boolean isDisplaySize(Activity activity, int width, int height) {
         int sdkInt = MirrorHelper.getSdkInt();
         // This checks SDK 17 and above. Both values must match for the result to be true.
-        if (sdkInt > 16) {
+        if (sdkInt > Build.VERSION_CODES.JELLY_BEAN) {
             DisplayMetrics dm = new DisplayMetrics();
             ConfigGate.getMetrics(DisplayCalls.getDefaultDisplay(HelperChecks.getWindowManager(activity)), dm);
             return ClassHelper.getWidthPixels(dm) == width && PackageDisplayCalls.getHeightPixels(dm) == height;
