@@ -24,7 +24,7 @@ import mirrorb.android.net.wifi.MirrorHelper;
 public class AssetFileUtil {
 
     /**
-     * Truncates any existing file. Every exception is caught and passed to InfoCalls
+     * Truncates any existing file. Every exception is caught and its stack trace printed
      * rather than rethrown, so a caller never sees a failed write.
      */
     public static void writeString(File file, String str) {
