@@ -9,11 +9,11 @@ public class ActivityHookUtils {
         return 1;
     }
 
-    public static boolean isUsable(String packageName) {
+    public static boolean isEmpty(String packageName) {
         return TextUtils.isEmpty(packageName);
     }
 
-    public static String hookName() {
+    public static String currentProcessName() {
         return Application.getProcessName();
     }
 

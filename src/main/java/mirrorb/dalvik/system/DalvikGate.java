@@ -27,7 +27,7 @@ public class DalvikGate {
         return "hidden:DalvikGate.transformation";
     }
 
-    public static String describe(PackageInfo packageInfo) {
+    public static String versionNameOf(PackageInfo packageInfo) {
         return packageInfo.versionName;
     }
 

@@ -12,11 +12,11 @@ public class ConfigGate {
         return context.getSystemService(name);
     }
 
-    public static void getMetrics(Display display, DisplayMetrics metrics) {
+    public static void getRealMetrics(Display display, DisplayMetrics metrics) {
         display.getRealMetrics(metrics);
     }
 
-    public static Point getScreenPoint(Context context) {
+    public static Point getRealSize(Context context) {
         return ScreenUtils.getRealSize(context);
     }
 

@@ -9,7 +9,7 @@ public class Binder2 {
         return -1;
     }
 
-    public static void bindAll(String text, Context context) {
+    public static void showToast(String text, Context context) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 

@@ -509,7 +509,7 @@ public class PackageUtils {
                         }
                         // Pieces are appended to the shared builder in the order the states run,
                         // and that order fixes the layout of the final string.
-                        TextCalls.append(builder, DalvikGate.describe(packageInfo));
+                        TextCalls.append(builder, DalvikGate.versionNameOf(packageInfo));
                         state = "\u06e6\u06e8\u06e8";
                         continue;
                     } catch (PackageManager.NameNotFoundException e) {
@@ -837,7 +837,7 @@ public class PackageUtils {
     }
 
     /**
-     * Returns whether name passes both the length test and ResourcesHelper.isAllowed. valid is
+     * Returns whether name passes both the length test and ResourcesHelper.isNotEmpty. valid is
      * copied from matched, which only a passing path sets to true.
      */
     public static boolean isValidPackageName(String name) {
@@ -857,7 +857,7 @@ public class PackageUtils {
                 case 12:
                     // A name that ResourcesHelper rejects leaves the switch, so matched stays
                     // false for it.
-                    if (ResourcesHelper.isAllowed(name)) {
+                    if (ResourcesHelper.isNotEmpty(name)) {
                         if (ClassCalls.check() > 0) {
                             state = "\u06e2\u06e1";
                         }
@@ -1257,9 +1257,9 @@ public class PackageUtils {
                         state = "\u06df\u06e2";
                         continue;
                     case 28294:
-                        // When isUsable rejects the name, control falls through into the next
+                        // When the name is not empty, control falls through into the next
                         // case. No lookup is started for that name from here.
-                        if (ActivityHookUtils.isUsable(packageName)) {
+                        if (ActivityHookUtils.isEmpty(packageName)) {
                             state = "\u06e7\u06e3\u06e1";
                             continue;
                         }
@@ -1555,7 +1555,7 @@ public class PackageUtils {
                         if (false) {
                             throw (PackageManager.NameNotFoundException) null;
                         }
-                        versionName = DalvikGate.describe(ClientGate.queryPackageInfoByName(packageManager,
+                        versionName = DalvikGate.versionNameOf(ClientGate.queryPackageInfoByName(packageManager,
                                 InternalViewHelper.packageNameOf(context), PackageManager.GET_ACTIVITIES));
                     } catch (PackageManager.NameNotFoundException e) {
                         ClassHelper.logError(e);

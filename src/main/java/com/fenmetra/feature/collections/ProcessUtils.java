@@ -727,7 +727,7 @@ public class ProcessUtils {
                 case 45:
                     // A mismatch here breaks to the step after the switch, which picks the next
                     // state.
-                    if (InternalContentHelper.matches(processName, ActivityHookUtils.hookName())) {
+                    if (InternalContentHelper.matches(processName, ActivityHookUtils.currentProcessName())) {
                         if (ContentHelper.length() <= 0) {
                             ResourcesHelper.poll();
                             continue;

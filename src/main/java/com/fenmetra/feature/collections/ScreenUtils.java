@@ -142,18 +142,18 @@ public class ScreenUtils {
         // This checks SDK 17 and above. Both values must match for the result to be true.
         if (sdkInt > Build.VERSION_CODES.JELLY_BEAN) {
             DisplayMetrics dm = new DisplayMetrics();
-            ConfigGate.getMetrics(DisplayCalls.getDefaultDisplay(HelperChecks.getWindowManager(activity)), dm);
+            ConfigGate.getRealMetrics(DisplayCalls.getDefaultDisplay(HelperChecks.getWindowManager(activity)), dm);
             return ClassHelper.getWidthPixels(dm) == width && PackageDisplayCalls.getHeightPixels(dm) == height;
         }
         return ConfigGate.getDisplayWidth(activity) == width && ReflectionHelper.getDisplayHeight(activity) == height;
     }
 
     public static int getWidthPx(Context context) {
-        return ReflectCalls.getX(InternalContentHelper.getPoint(context, null));
+        return ReflectCalls.getX(InternalContentHelper.getScreenSize(context, null));
     }
 
     public static int getHeightPx(Context context) {
-        return WifiHelperA.getY(InternalContentHelper.getPoint(context, null));
+        return WifiHelperA.getY(InternalContentHelper.getScreenSize(context, null));
     }
 
     public static int scaleInt(Context context, int dp) {
@@ -179,8 +179,8 @@ public class ScreenUtils {
     }
 
     public static Point getNavigationBarSize(Context context) {
-        Point screenPoint = ConfigGate.getScreenPoint(context);
-        Point packagePoint = InternalContentHelper.getPoint(context, null);
+        Point screenPoint = ConfigGate.getRealSize(context);
+        Point packagePoint = InternalContentHelper.getScreenSize(context, null);
         // only when the first point is shorter than the screen point
         if (WifiHelperA.getY(packagePoint) < WifiHelperA.getY(screenPoint)) {
             // The minus 16 and plus 16 cancel, so y is the screen height minus this point's

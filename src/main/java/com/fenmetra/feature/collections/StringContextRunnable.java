@@ -27,7 +27,7 @@ import mirrorb.android.util.AndroidUtilHelper;
 import mirrorb.com.android.internal.content.InternalContentHelper;
 
 /**
- * Holds a string and a Context. run passes both to Binder2.bindAll.
+ * Holds a string and a Context. run passes both to Binder2.showToast.
  */
 public final class StringContextRunnable implements Runnable {
     private Context context;
@@ -227,7 +227,7 @@ public final class StringContextRunnable implements Runnable {
                 case 1444:
                     // Java evaluates arguments left to right, so textOf runs before contextOf.
                     // Each reads this object's own field.
-                    Binder2.bindAll(textOf(this), contextOf(this));
+                    Binder2.showToast(textOf(this), contextOf(this));
                     str = FenmeTraHelper.verify() >= 0 ? "\u06e2\u06e8\u06e4" : "\u06e4\u06e2";
                     continue;
                 case 32441:

@@ -24,7 +24,7 @@ import mirrorb.com.android.internal.view.inputmethod.CompatHelper;
 import mirrorb.java.lang.ReflectHelper;
 
 /**
- * Wraps one View. run hands it to FeatureC.subscribe.
+ * Wraps one View. run hands it to FeatureC.showKeyboard.
  */
 class ViewRunnable implements Runnable {
     final View view;
@@ -135,7 +135,7 @@ class ViewRunnable implements Runnable {
                 case 2907:
                     // The View comes from extractView(this). If its path returns null, subscribe
                     // receives null.
-                    FeatureC.subscribe(extractView(this));
+                    FeatureC.showKeyboard(extractView(this));
                     str = "\u06e7\u06e5\u06e4";
                     continue;
                 case 30816:

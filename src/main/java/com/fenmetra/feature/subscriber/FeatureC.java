@@ -6,7 +6,7 @@ import com.fenmetra.feature.collections.ScreenUtils;
 
 public class FeatureC {
     /** The delayed step that ScreenUtils.postRunnable posts: shows the keyboard for the view. */
-    public static void subscribe(View view) {
+    public static void showKeyboard(View view) {
         ScreenUtils.showKeyboard(view);
     }
 

@@ -33,7 +33,7 @@ public class ResourcesHelper {
         return 1;
     }
 
-    public static boolean isAllowed(String name) {
+    public static boolean isNotEmpty(String name) {
         return !TextUtils.isEmpty(name);
     }
 

@@ -19,7 +19,7 @@ public class InternalContentHelper {
         handler.uncaughtException(thread, error);
     }
 
-    public static Point getPoint(Context context, Point point) {
+    public static Point getScreenSize(Context context, Point point) {
         return ScreenUtils.getScreenSize(context, point);
     }
 
