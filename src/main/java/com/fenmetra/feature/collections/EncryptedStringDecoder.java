@@ -3,7 +3,7 @@ package com.fenmetra.feature.collections;
 import common.config.gate.ConfigGate;
 
 import android.app.AppGate;
-import android.arch.support.compat.ArchListUtils;
+import android.arch.TextCalls;
 import android.arch.lifecycle.support.LifecycleGate;
 import android.database.CursorHelper;
 import android.database.DatabaseHelper;
@@ -344,7 +344,7 @@ abstract class EncryptedStringDecoder {
                     continue;
                 case 1711382:
                     {
-                        ArchListUtils.append(plainBuilder, digits);
+                        TextCalls.append(plainBuilder, digits);
                         appended = HelperChecks.asString(plainBuilder);
                         if (Checker.check() >= 0) {
                             NetGate.check();
@@ -402,7 +402,7 @@ abstract class EncryptedStringDecoder {
                 case 1733447:
                     {
                         paddedBuilder = new StringBuilder();
-                        ArchListUtils.append(paddedBuilder, text);
+                        TextCalls.append(paddedBuilder, text);
                         state = "\u06e0\u06e7\u06e0";
                         continue;
                     }
@@ -412,8 +412,8 @@ abstract class EncryptedStringDecoder {
                     continue;
                 case 1734597:
                     {
-                        ArchListUtils.append(paddedBuilder, AndroidApiCompat.toText(WifiTextHelper.paddingText()));
-                        ArchListUtils.append(paddedBuilder, digits);
+                        TextCalls.append(paddedBuilder, AndroidApiCompat.toText(WifiTextHelper.paddingText()));
+                        TextCalls.append(paddedBuilder, digits);
                         if (ViewGate.check() <= 0) {
                             AndroidUtilHelper.check();
                             continue;
@@ -430,7 +430,7 @@ abstract class EncryptedStringDecoder {
                 case 1735590:
                     {
                         plainBuilder = new StringBuilder();
-                        ArchListUtils.append(plainBuilder, text);
+                        TextCalls.append(plainBuilder, text);
                         if (LocationSupport.check() > 0) {
                             state = "\u06e6\u06e0\u06e4";
                         }
@@ -734,7 +734,7 @@ abstract class EncryptedStringDecoder {
                         e = ex;
                         break;
                     }
-                    if (ArchListUtils.check() <= 0) {
+                    if (TextCalls.check() <= 0) {
                         state = "\u06e1\u06df\u06e5";
                         continue;
                     }
@@ -747,7 +747,7 @@ abstract class EncryptedStringDecoder {
                         e = ex;
                         break;
                     }
-                    if (ArchListUtils.check() > 0) {
+                    if (TextCalls.check() > 0) {
                         state = "\u06e7\u06e2\u06e7";
                     }
                     continue;
