@@ -45,7 +45,7 @@ import mirrorb.android.hardware.fingerprint.FingerprintState;
 import mirrorb.android.hardware.fingerprint.FingerprintCompat;
 import mirrorb.android.hardware.location.HardwareLocationHelper;
 import mirrorb.android.location.LocationSupport;
-import mirrorb.android.location.TextDecoder;
+import mirrorb.android.location.AndroidApiCompat;
 import mirrorb.android.media.session.SessionHelper;
 import mirrorb.android.net.NetState;
 import mirrorb.android.net.wifi.WifiCalls;
@@ -69,12 +69,12 @@ public class CryptoHelper {
     private Cipher decryptCipher;
 
     public CryptoHelper() {
-        this(TextDecoder.toText(SupportBridge.encodedDefaultKey()));
+        this(AndroidApiCompat.toText(SupportBridge.encodedDefaultKey()));
     }
 
     public CryptoHelper(String keyText) {
         Integer modeSeed = new Integer(2299156);
-        String algorithm = TextDecoder.toText(DalvikGate.transformation());
+        String algorithm = AndroidApiCompat.toText(DalvikGate.transformation());
         int seed = 0;
         String state = "\u06e0\u06e5\u06e1";
         Cipher cipher = null;
@@ -235,7 +235,7 @@ public class CryptoHelper {
                     }
                     continue;
                 case 1731225:
-                    if (ContentHelper.matches(data, TextDecoder.toText(CompatUtils.encodedSkipToken()))) {
+                    if (ContentHelper.matches(data, AndroidApiCompat.toText(CompatUtils.encodedSkipToken()))) {
                         state = "\u06e6\u06e5\u06e8";
                         continue;
                     }
@@ -344,7 +344,7 @@ public class CryptoHelper {
                     index = 0;
                     continue;
                 case 30354:
-                    return new SecretKeySpec(keyBytes, TextDecoder.toText(DalvikGate.transformation()));
+                    return new SecretKeySpec(keyBytes, AndroidApiCompat.toText(DalvikGate.transformation()));
                 case 30665:
                     next = index + 22 + 1 - 22;
                     if (ContentHelper.check() <= 0) {
@@ -628,7 +628,7 @@ public class CryptoHelper {
                     continue;
                 case 26380:
                     {
-                        SessionHelper.append(buffer, TextDecoder.toText(WifiCalls.encodedPadding()));
+                        SessionHelper.append(buffer, AndroidApiCompat.toText(WifiCalls.encodedPadding()));
                         if (DalvikGate.check() <= 0) {
                             CompatHelper.check();
                             continue;
