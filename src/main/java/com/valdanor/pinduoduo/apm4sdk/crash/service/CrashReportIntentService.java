@@ -65,7 +65,7 @@ public class CrashReportIntentService extends IntentService {
                 return;
             }
 
-            if (!((UploadLimiter) null).canUploadToday(1, crashIntent.getDailyLimit())) {
+            if (!UploadLimiter.canUploadToday(1, crashIntent.getDailyLimit())) {
                 Logger.i("Papm.Crash.Report.Service", "uploadCrash can not upload today, return.");
                 return;
             }
@@ -75,7 +75,7 @@ public class CrashReportIntentService extends IntentService {
             final String crashStackMd5 = crashJson.optJSONObject("content").optJSONObject("appBase").optJSONObject("otherData").optString("crashStackMd5");
             // crashTime is stored in seconds and used in milliseconds, e.g. 12 becomes 12000.
             final long crashTime = 1000L * crashJson.optJSONObject("content").optJSONObject("crashInfoBase").optLong("crashTime");
-            if (!((UploadLimiter) null).canUploadByFrequency(crashStackMd5, 1, crashTime, crashIntent.getUploadInterval())) {
+            if (!UploadLimiter.canUploadByFrequency(crashStackMd5, 1, crashTime, crashIntent.getUploadInterval())) {
                 Logger.i("Papm.Crash.Report.Service", "uploadCrash can not upload frequent, return. crashTime: " + crashTime + " currentTime: " + TimeUtils.now());
                 // A crash blocked by the frequency limit is deleted, not kept for a later try.
                 crashFilePath.delete();
@@ -91,7 +91,7 @@ public class CrashReportIntentService extends IntentService {
                 public void onSuccess() {
                     Logger.i("Papm.Crash.Report.Service", "upload crash success");
                     crashFilePath.delete();
-                    ((UploadLimiter) null).recordUpload(crashStackMd5, 1, crashTime);
+                    UploadLimiter.recordUpload(crashStackMd5, 1, crashTime);
                 }
 
                 @Override
