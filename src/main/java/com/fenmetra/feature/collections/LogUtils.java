@@ -14,15 +14,15 @@ public class LogUtils {
     public static final String TAG = "LogUtils";
 
     /**
-     * This logs str2 under the tag str and returns once stateFor(str3) XOR 0x1aa741 gives 2077.
-     * Case 4513 keeps the same key and calls emit only when the wifi helper returns zero or less.
+     * This logs msg under the tag and returns once stateFor(state) XOR 0x1aa741 gives 2077.
+     * Case 4513 keeps the same key and calls emit only when InfoCalls.check() returns zero or less.
      */
-    public static void log(String str, String str2) {
-        String str3 = "\u06e1\u06e6\u06e1";
+    public static void log(String tag, String msg) {
+        String state = "\u06e1\u06e6\u06e1";
         while (true) {
-            switch (InternalContentHelper.stateFor(str3) ^ 0x1aa741) {
+            switch (InternalContentHelper.stateFor(state) ^ 0x1aa741) {
                 case 2077:
-                    Log.d(str, str2);
+                    Log.d(tag, msg);
                     return;
                 case 4513:
                     if (InfoCalls.check() <= 0) {
@@ -35,25 +35,25 @@ public class LogUtils {
         }
     }
 
-    public static void log(String str) {
-        String str2 = "\u06e6\u06e6\u06e5";
+    public static void log(String msg) {
+        String state = "\u06e6\u06e6\u06e5";
         while (true) {
-            switch (InternalContentHelper.stateFor(str2) ^ 0x1ab304) {
+            switch (InternalContentHelper.stateFor(state) ^ 0x1ab304) {
                 case 1466:
                     if (ContentHelper.open() <= 0) {
                         InternalCompat.init();
                         continue;
                     }
-                    str2 = "\u06e6\u06e6\u06e5";
+                    state = "\u06e6\u06e6\u06e5";
                     continue;
                 case 28961:
                     // The result of process is discarded. Only its call on CompatUtils.source()
                     // takes effect.
                     AndroidApiCompat.process(CompatUtils.source());
-                    str2 = "\u06e7\u06e0\u06e4";
+                    state = "\u06e7\u06e0\u06e4";
                     continue;
                 case 30255:
-                    Log.d(TAG, str);
+                    Log.d(TAG, msg);
                     return;
                 default:
                     continue;

@@ -29,8 +29,8 @@ import mirrorb.java.lang.ReflectHelper;
 class ViewRunnable implements Runnable {
     final View view;
 
-    ViewRunnable(View view2) {
-        this.view = view2;
+    ViewRunnable(View view) {
+        this.view = view;
     }
 
     /**

@@ -31,11 +31,11 @@ class FileLoadSubscriber extends Subscriber {
     final Subscriber subscriber;
     final File file;
 
-    FileLoadSubscriber(ThumbnailCache cache2, Subscriber subscriber2, File file2) {
+    FileLoadSubscriber(ThumbnailCache cache, Subscriber subscriber, File file) {
         super();
-        this.cache = cache2;
-        this.subscriber = subscriber2;
-        this.file = file2;
+        this.cache = cache;
+        this.subscriber = subscriber;
+        this.file = file;
     }
 
     @Override
