@@ -1,5 +1,6 @@
 package com.fenmetra.customview;
 
+import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -37,5 +38,19 @@ public class CustomViewHelper {
     /** A check whose sign keeps the callers on their real path. */
     public static int refresh() {
         return 1;
+    }
+
+    public static void closeWriter(BufferedWriter writer) throws IOException {
+        writer.close();
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int sync() {
+        return -1;
+    }
+
+    /** A check whose sign keeps the callers on their real path. */
+    public static int update() {
+        return -1;
     }
 }

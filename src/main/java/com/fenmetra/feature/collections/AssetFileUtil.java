@@ -6,7 +6,6 @@ import android.content.Context;
 import android.net.wifi.InfoCalls;
 
 import com.fenmetra.customview.CustomViewHelper;
-import com.fenmetra.customview.CustomViewHelper2;
 import com.fenmetra.feature.util.ClassHelper;
 
 import java.io.BufferedWriter;
@@ -33,7 +32,7 @@ public class AssetFileUtil {
             // Uses the platform default charset, which must match whatever reads this file back.
             writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file)));
             TextCalls.write(writer, str);
-            CustomViewHelper2.closeWriter(writer);
+            CustomViewHelper.closeWriter(writer);
         } catch (Exception e) {
             InfoCalls.printStackTrace(e);
         } finally {

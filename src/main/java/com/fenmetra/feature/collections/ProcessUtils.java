@@ -20,7 +20,6 @@ import com.fenmetra.cache.FenmeTraCoreB;
 import com.fenmetra.core.activitymanager.stub.CoreSessionHelper;
 import com.fenmetra.core.startup.ClientGate;
 import com.fenmetra.customview.CustomViewHelper;
-import com.fenmetra.customview.CustomViewHelper2;
 import com.fenmetra.feature.system.ClassHelper;
 import com.fenmetra.feature.subscriber.Clock;
 import com.fenmetra.feature.subscriber.DepthHolder;
@@ -30,7 +29,7 @@ import com.fenmetra.feature.ann.Dex2C;
 import com.fenmetra.feature.model.endpoint.EndpointCalls;
 import com.px.PxHelper;
 import com.sadfxg.fasg.ByteUtils;
-import com.sadfxg.fasg.FasgHelperB;
+import com.sadfxg.fasg.FasgHelper;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -137,7 +136,7 @@ public class ProcessUtils {
                     // A mismatch breaks out to the shared step after the switch, which picks the
                     // next state.
                     if (Dispatcher.pidOf(appProcess) == pid) {
-                        if (FasgHelperB.score() < 0) {
+                        if (FasgHelper.score() < 0) {
                             state = "\u06e8\u06e6\u06e5";
                         }
                         continue;
@@ -261,7 +260,7 @@ public class ProcessUtils {
                                             // A failure while appending counts as a read failure.
                                             // It ends in the tail that records bufferedReader as
                                             // the reader to close.
-                                            FasgHelperB.append(content, c);
+                                            FasgHelper.append(content, c);
                                         } catch (Throwable caught) {
                                             readError = caught;
                                             break readFailed;
@@ -287,7 +286,7 @@ public class ProcessUtils {
                                 case 1474:
                                     if (failedReader != null) {
                                         if (EndpointCalls.revision() >= 0) {
-                                            FasgHelperB.score();
+                                            FasgHelper.score();
                                             state = "\u06e7\u06e1\u06e2";
                                             continue;
                                         }
@@ -429,7 +428,7 @@ public class ProcessUtils {
                                     continue;
                                 case 5208:
                                     if (DalvikGate.check() <= 0) {
-                                        FasgHelperB.score();
+                                        FasgHelper.score();
                                         state = "\u06e6\u06e1\u06e4";
                                         continue;
                                     }
@@ -446,7 +445,7 @@ public class ProcessUtils {
                                     // overwrites it.
                                     state = "\u06e4\u06e4\u06e2";
                                     try {
-                                        FasgHelperB.close(openReader);
+                                        FasgHelper.close(openReader);
                                         state = "\u06df\u06e8\u06e7";
                                         continue;
                                     } catch (IOException caught) {
@@ -484,7 +483,7 @@ public class ProcessUtils {
                                     }
                                 case 6177:
                                     try {
-                                        FasgHelperB.close(failedReader);
+                                        FasgHelper.close(failedReader);
                                         state = "\u06e5\u06e0\u06e1";
                                         continue;
                                     } catch (IOException caught) {
@@ -497,7 +496,7 @@ public class ProcessUtils {
                                     }
                                 case 6179:
                                     if (ClassLoaderHelper.loadState() >= 0) {
-                                        CustomViewHelper2.update();
+                                        CustomViewHelper.update();
                                         state = "\u06e0\u06e2\u06e3";
                                         continue;
                                     }
@@ -545,7 +544,7 @@ public class ProcessUtils {
                                     continue;
                                 case 28930:
                                     try {
-                                        FasgHelperB.close(bufferedReader);
+                                        FasgHelper.close(bufferedReader);
                                     } catch (IOException caught) {
                                         state = "\u06e1\u06e6\u06e1";
                                         continue;
@@ -750,7 +749,7 @@ public class ProcessUtils {
                         continue;
                     }
                 case 3022:
-                    if (CustomViewHelper2.update() >= 0) {
+                    if (CustomViewHelper.update() >= 0) {
                         ListCalls.check();
                         continue;
                     }

@@ -12,7 +12,6 @@ import androidx.core.ValueCalls;
 import com.fenmetra.reflect.FenmeTraHelper;
 import com.fenmetra.core.startup.ClientGate;
 import com.fenmetra.customview.CustomViewHelper;
-import com.fenmetra.customview.CustomViewHelper2;
 import com.fenmetra.feature.subscriber.Clock;
 import com.fenmetra.feature.dialog2.ClassLoaderHelper;
 import com.fenmetra.feature.model.endpoint.ReflectCalls;
@@ -122,7 +121,7 @@ public final class StringContextRunnable implements Runnable {
                     // The field is read into captured first. It becomes the result only in case
                     // 1732579.
                     captured = ((StringContextRunnable) obj).context;
-                    if (CustomViewHelper2.sync() >= 0) {
+                    if (CustomViewHelper.sync() >= 0) {
                         ReflectUtils.status();
                         str = "\u06e7\u06e7\u06e3";
                         continue;
